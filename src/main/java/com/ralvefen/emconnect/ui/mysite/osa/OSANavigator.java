@@ -1,0 +1,5 @@
+package com.ralvefen.emconnect.ui.mysite.osa;
+
+public interface OSANavigator {
+    void loadedContent();
+}

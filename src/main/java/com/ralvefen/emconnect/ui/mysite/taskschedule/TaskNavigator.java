@@ -1,0 +1,9 @@
+package com.ralvefen.emconnect.ui.mysite.taskschedule;
+
+public interface TaskNavigator
+{
+
+    void goToViewTaskLists();
+
+    void goToNewTaskForm();
+}

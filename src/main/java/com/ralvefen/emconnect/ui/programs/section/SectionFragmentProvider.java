@@ -1,0 +1,9 @@
+package com.ralvefen.emconnect.ui.programs.section;
+
+@dagger.Module
+public abstract class SectionFragmentProvider {
+    /**
+     * Declares the fragment that Dagger builds an injector for.
+     */
+    abstract SectionFragment provideSectionFragmentFactory();
+}
