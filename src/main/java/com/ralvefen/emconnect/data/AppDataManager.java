@@ -495,6 +495,7 @@ public class AppDataManager implements DataManager {
         setCurrentFullName(fullName);
         setCurrentRole(role);
         setCurrentBrandID(brandId);
+        setCurrentLanguageID(languageId);
 
         // Unlike updateProfileInfo, a null picture path here overwrites the stored URL.
         setCurrentUserProfilePicUrl(profilePicPath);
