@@ -7,10 +7,10 @@ package com.ralvefen.emconnect.data.remote;
 public final class ApiEndPoint {
 
     /** Rest API Endpoints **/
-    public static final String ENDPOINT_SERVER_BASE = "https://www.training-portal.example/api";
+    public static final String ENDPOINT_SERVER_BASE = System.getProperty("emconnect.api.base", "https://www.training-portal.example/api");
     /**
-     * Values are compile-time constants. Code compiled against them inlines the strings, so
-     * editing one requires rebuilding its users.
+     * Values are fixed when the class loads, from ENDPOINT_SERVER_BASE (the system property
+     * emconnect.api.base when it is set), so the property must be set before the first use.
      */
     public static final String ENDPOINT_SERVER_LOGIN = ENDPOINT_SERVER_BASE + "/login";
     public static final String ENDPOINT_SERVER_EMRPLUS_REGISTER_CARD = ENDPOINT_SERVER_BASE + "/emrplus-register";

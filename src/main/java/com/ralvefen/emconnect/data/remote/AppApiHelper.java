@@ -66,7 +66,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<LogoutResponse> doLogoutApiCall() {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/logout")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_LOGOUT)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -89,7 +89,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<LoginResponse> doServerLoginApiCall(LoginRequest.ServerLoginRequest request) {
-       return Rx2AndroidNetworking.post("https://www.service-host.example/api/login")
+       return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_LOGIN)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -104,7 +104,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ProgramsResponse> getProgramsApiCall(int sectionID) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/content/" + sectionID)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/content/" + sectionID)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -118,7 +118,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ProgramsResponse> getProgramsApiCall(int sectionId, int contentId) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/content/" + sectionId + "/" + contentId)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/content/" + sectionId + "/" + contentId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -134,7 +134,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<MessageCenterResponse> getMessageCenterApiCall(String searchquery) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/message-center/" + searchquery)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/message-center/" + searchquery)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -150,7 +150,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<MessageCenterResponse> getMessageCenterOpenedApiCall(int id) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/message-center/opened/" + id)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/message-center/opened/" + id)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -162,7 +162,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SiteUsersResponse> getSiteUsersApiCall(String searchquery) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/userlist/" + searchquery)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/userlist/" + searchquery)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -174,7 +174,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MyInfoResponse> getMyInfoApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/me")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_MY_INFO)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -189,7 +189,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<RegisterResponse> doSignupApiCall(RegisterRequest.ServerRegisterRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/register")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_REGISTER)
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
                 .addBodyParameter(request)
@@ -199,7 +199,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ApiError> doProgramContentStartedApiCall(String contentId, ProgressRequest.ServerRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/content/started/" + contentId)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_ELEARNING_STARTED_ACTION + contentId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -211,7 +211,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ApiError> doProgramContentCompletedApiCall(String contentId, ProgressRequest.ServerRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/content/completed/" + contentId)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_ELEARNING_COMPLETED_ACTION + contentId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -227,7 +227,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ProgramsResponse.Program> doProgramContentRatedApiCall(String contentId, RatingRequest.ServerRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/content/rated-thumb/" + contentId)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_PROGRAM_RATING + contentId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -242,7 +242,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ApiError> doaddUserDevice(String fcm_token) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/installation/add")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_INSTALLATION_DEVICE)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -258,7 +258,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ApiError> doSetPushDelivered(String id) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/push-message/delivered/" + id)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/push-message/delivered/" + id)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -270,7 +270,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ApiError> doSetPushRead(String id) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/push-message/read/" + id)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/push-message/read/" + id)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -282,7 +282,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<DashboardResponse> getDashboardInfo() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/homequad/full")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_DASHBOARD_DATA)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -293,7 +293,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SiteStatsResponse> doSiteStatsServerApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/sitestats/full")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_SITESTATS_DATA)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -304,7 +304,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SiteStatsMysteryShopResponse> doSiteStatsMysteryShopServerApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/sitestats-mysteryshop")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_SITESTATS_MYSTERYSHOP)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -315,7 +315,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<FleetLeadsResponse> getFleetLeadsApiCall(String searchquery) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/fleetleads/" + searchquery)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/fleetleads/" + searchquery)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -326,7 +326,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<WeeklyFocusResponse> getWeeklyFocusApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/weeklyfocus/recent")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_WEEKLYFOCUS_LIST)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -341,7 +341,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<WeeklyFocusSingleResponse> getWeeklyFocusApiCall(String searchquery) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/weeklyfocus/" + searchquery)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/weeklyfocus/" + searchquery)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -356,7 +356,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<WeeklyFocusSlideResponse> doWeeklyFocusRatingApiCall(String weeklyFocusId, WeeklyFocusRequest.RatingRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/weeklyfocus/rated/" + weeklyFocusId)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/weeklyfocus/rated/" + weeklyFocusId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -368,7 +368,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ApiError> doWeeklyFocusCreditCollectApiCall(String weeklyFocusId, WeeklyFocusRequest.ServerRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/weeklyfocus/credits/" + weeklyFocusId)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/weeklyfocus/credits/" + weeklyFocusId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -380,7 +380,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<WeeklyFocusSlideResponse> doWeeklyFocusQuestionAnsweredApiCall(String weeklyFocusId, WeeklyFocusRequest.AnswerRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/weeklyfocus/list-slide-answer/" + weeklyFocusId)
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/weeklyfocus/list-slide-answer/" + weeklyFocusId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -392,7 +392,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<BadgesResponse> getMyBadgesApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/my-badges")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_MY_BADGES)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -406,7 +406,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ApiError> doTokenValidationApiCall() {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/validate")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_VALID_ME)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -420,7 +420,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<OTPLoginResponse> doServerOTPLoginApiCall(OTPLoginRequest.ServerLoginRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/otp-login")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_LOGIN)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -432,7 +432,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doServerOTPLoginValidateApiCall(OTPLoginRequest.OTPValidateRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/otp-validate")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_LOGIN_VALIDATE)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -447,7 +447,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<RegisterResponse.ServerOTPRegisterResponse> doSignupOTPApiCall(RegisterRequest.ServerOTPRegisterRequest request) {
-              return Rx2AndroidNetworking.post("https://www.service-host.example/api/otp-register")
+              return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_REGISTER)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -459,7 +459,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doSignupOTPValidateApiCall(OTPLoginRequest.OTPValidateRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/otp-register-validate")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_REGISTER_VALIDATE)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -474,7 +474,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<RegisterResponse.MyInfoResponse> doUpdateBasicProfileApiCall(OTPLoginRequest.BasicProfileRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/update-basic-profile")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_REGISTER_PROFILE)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -489,7 +489,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<OTPInvitedResponse.ValidateCodeResponse> doInvitedOTPApiCall(OTPInvitedRequest.ServerRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/invited-otp-process")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_INVITED_PROCESS)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -501,7 +501,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<OTPInvitedResponse.ValidateCodeResponse> doInvitedValidateOTPApiCall(OTPInvitedRequest.OTPValidateRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/invited-otp-validate")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_INVITED_VALIDATE)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -516,7 +516,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<LoginResponse> doInvitedOTPSignupApiCall(OTPInvitedRequest.BasicProfileRequest request) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/invited-otp-register")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_OTP_INVITED_REGISTER)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -527,7 +527,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MenuDashboardResponse> getFullDashboardInfo() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/dashboard/full")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_FULL_DASHBOARD)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -541,7 +541,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ProgramsResponse.Program> getProgramInfoByKey(String programKey) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/content/load/" + programKey)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/content/load/" + programKey)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -551,7 +551,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ProgramsCategoryResponse> getProgramsByCategoryApiCall(String categoryId) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/category-content/" + categoryId)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/category-content/" + categoryId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -562,7 +562,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<TrainingResponse> getTrainingInfoApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/training-content")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/training-content")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -573,7 +573,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SectionsResponse> getSectionInfoApiCall(int sectionId) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/section-content/" + sectionId)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/section-content/" + sectionId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -587,7 +587,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ProgramsResponse.Program> getCurrentOSA() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/get-osa")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/get-osa")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -600,7 +600,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ProgramsResponse.Program> getContactsList() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/get-contacts")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/get-contacts")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -614,7 +614,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<List<TasklistResponse.TaskList>> getTaskLists() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/tasks-list")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/tasks-list")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -628,7 +628,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<TasklistResponse> getUserAssignedTasksByDate(String searchDate) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/site-tasks-schedule")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/site-tasks-schedule")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -640,7 +640,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<TasklistResponse.UserTaskList> getUserAssignedTasksByID(int taskId) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/site-tasks-schedule/" + taskId)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/site-tasks-schedule/" + taskId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -650,7 +650,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<StaffListResponse> getCustomerSiteUsers() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/site-users")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/site-users")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -661,7 +661,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<TasklistResponse.TaskList> getTaskListDetails(int taskId) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/tasks-list/" + taskId)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/tasks-list/" + taskId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -672,7 +672,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MessageCenterResponse> getNotificationCenterApiCall() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/notification-center")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_NOTIFICATION_CENTER)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -687,7 +687,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<MessageCenterResponse.Message> getNotificationCenterApiCall(String notificationID) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/notification-center/" + notificationID)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/notification-center/" + notificationID)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -702,7 +702,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<MessageCenterResponse> getNotificationReadApiCall(int id) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/notification-center/read/" + id)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/notification-center/read/" + id)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -718,7 +718,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<MessageCenterResponse> getNotificationDeleteApiCall(int id) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/notification-center/delete/" + id)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/notification-center/delete/" + id)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -730,7 +730,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SiteUsersResponse> getSiteStaffListApiCall(String siteId) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/staff-list/" + siteId)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/staff-list/" + siteId)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -745,7 +745,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<SharedDeviceResponse.Registered> doRegisterSharedDevice(String token, String deviceinfo) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/register")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/register")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -761,7 +761,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ApiError> doUnRegisterSharedDevice(String deviceid) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/" + deviceid+"/unregister")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/" + deviceid+"/unregister")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -778,7 +778,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<List<SharedDeviceResponse.User>> getSharedDeviceUsers(String signature) {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/shared-device/"+signature+"/users")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/"+signature+"/users")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -793,7 +793,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<SharedDeviceResponse.ServerResponse> doSetResetPinSharedDevice(String signature, long userID, String pin) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/user-pin/set-unset")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/user-pin/set-unset")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -812,7 +812,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<SharedDeviceResponse.ServerResponse> doRemovePinSharedDevice(String signature, long userID) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/user-pin/set-unset")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/user-pin/set-unset")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -826,7 +826,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SharedDeviceResponse.ServerResponse> doChangeMyPinSharedDevice(String signature, String pin) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/update-my-pin")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/update-my-pin")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -844,7 +844,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<LoginResponse> doLoginWithPinSharedDevice(String devicesignature, String deviceid, String pin) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/user-pin-validate")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/user-pin-validate")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -862,7 +862,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<ApiError> doAddNewUserSharedDevice(String mSelectedDeviceID, String userName, String email, String phone, String newPin) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/shared-device/add-new-profile")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/shared-device/add-new-profile")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -882,7 +882,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<RoleViewResponse.User> doEnableRoleView(String code, String role) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/impersonate/enable")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/impersonate/enable")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -894,7 +894,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<RoleViewResponse.User> doDisableRoleView() {
-        return Rx2AndroidNetworking.get("https://www.service-host.example/api/impersonate/disable")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_SERVER_BASE + "/impersonate/disable")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
@@ -908,7 +908,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<SearchResultsResponse> doSearchOnServer(String searchKeywords) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/search/all")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_BASE + "/search/all")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")

@@ -49,7 +49,7 @@ public class AddCardViewModel extends BaseViewModel<AddCardNavigator> {
         // The loading flag is cleared on every outcome, including failure, in both callbacks.
         setIsLoading(true);
 
-        final String apiUrl = "https://www.emconnectapp.com/api/emrplus-register";
+        final String apiUrl = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_EMRPLUS_REGISTER_CARD;
         final MediaType JSON
                 = MediaType.parse("application/json; charset=utf-8");
 

@@ -152,7 +152,7 @@ public class FleetLeadsViewModel extends BaseViewModel<FleetLeadsViewNavigator> 
     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     RequestBody body = RequestBody.create(JSON, parmPost.toString());
     Request request = new Request.Builder()
-            .url("https://api.fleetleads.example/api/fleetlead/register")
+            .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_FLEETLEAD_JOIN)
             .addHeader("Content-Type", "application/json")
             .addHeader("Accept", "application/json")
             .addHeader("Authorization", getDataManager().getAccessToken())
@@ -209,7 +209,7 @@ public class FleetLeadsViewModel extends BaseViewModel<FleetLeadsViewNavigator> 
     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     RequestBody body = RequestBody.create(JSON, parmPost.toString());
     Request request = new Request.Builder()
-            .url("https://api.fleetleads.example/api/updateprofileemail")
+            .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_FLEETLEAD_UPDATE_EMAIL)
             .addHeader("Content-Type", "application/json")
             .addHeader("Accept", "application/json")
             .addHeader("Authorization", getDataManager().getAccessToken())

@@ -88,7 +88,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
 
     Request request = new Request.Builder()
-        .url("https://www.backend.example/api/validate")
+        .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_VALID_ME)
         .addHeader("Content-Type", "application/json")
         .addHeader("Accept", "application/json")
         .addHeader("Authorization", getDataManager().getAccessToken())

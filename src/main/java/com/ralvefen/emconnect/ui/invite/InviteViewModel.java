@@ -122,7 +122,7 @@ public class InviteViewModel extends BaseViewModel<InviteNavigator> {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postdata.toString());
 
         Request request = new Request.Builder()
-                .url("https://www.app-backend.example/api/send-invitation")
+                .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_SEND_INVITATION)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
                 .addHeader("Authorization", getDataManager().getAccessToken())

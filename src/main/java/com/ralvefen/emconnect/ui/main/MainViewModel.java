@@ -408,7 +408,7 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
      * Sends the stored access token unchanged as the Authorization header, with no scheme prefix.
      */
     public void doValidateToken() {
-        final String url = "https://backend.example/api/validate";
+        final String url = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_VALID_ME;
         OkHttpClient client = new OkHttpClient();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}");
         Request request = new Request.Builder()

@@ -115,7 +115,7 @@ public class ProgramsItemViewModel {
     public void fetchRowImage(String HashKey) {
 
         OkHttpClient okClient = new OkHttpClient();
-        String imageFetchURL =  "https://www.programs-service.example/api/resource/" + HashKey + "/header";
+        String imageFetchURL =  com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/resource/" + HashKey + "/header";
 
         // This body is built but never attached, because the request is sent with get().
         RequestBody emptyPostData = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "");

@@ -129,7 +129,7 @@ public class SiteUsersViewModel extends BaseViewModel<SiteUsersViewNavigator> {
             postdata.put("id", user.getUserID());
         } catch(Exception e) {}
 
-        String m_Url = "https://www.userhub.example/api/userlist/update/"+action;
+        String m_Url = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_SITEUSER_ACTION+action;
 
         final MediaType m_JSON = MediaType.parse("application/json; charset=utf-8");
 

@@ -80,7 +80,7 @@ public class AddLeadViewModel extends BaseViewModel<AddLeadNavigator> {
     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     RequestBody body = RequestBody.create(JSON, parmPost.toString());
     Request request = new Request.Builder()
-            .url("https://api.fleetleads.example/api/fleetlead/add")
+            .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_FLEETLEAD_ADD_LEAD)
             .addHeader("Content-Type", "application/json")
             .addHeader("Accept", "application/json")
             .addHeader("Authorization", getDataManager().getAccessToken())

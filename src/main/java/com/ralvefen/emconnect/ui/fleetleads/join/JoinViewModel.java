@@ -98,7 +98,7 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
         RequestBody body = RequestBody.create(JSON, root.toString());
 
         Request request = new Request.Builder()
-                .url("https://www.fleetapp.example/api/send-invitation")
+                .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_SEND_INVITATION)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
                 .addHeader("Authorization", getDataManager().getAccessToken())

@@ -58,7 +58,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
         RequestBody body = RequestBody.create(JSON, strRequest);
 
         Request request = new Request.Builder()
-                .url("https://www.emconnectapp.com/api/reset-password")
+                .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_RESETPASSWORD)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
                 .post(body)

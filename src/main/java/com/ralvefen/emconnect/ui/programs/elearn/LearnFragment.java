@@ -299,10 +299,10 @@ public class LearnFragment extends BaseFragment<LearnMainBinding, LearnViewModel
             // Both branches build the same URL, so a zip and any other file type download
             // identically into internal storage with the access token.
             if (ext.toLowerCase().equals(".zip")) {
-                String serverURL = "https://app.contenthub.example/api/content/offline/" + mProgramKey+"?wrapper=1";
+                String serverURL = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/content/offline/" + mProgramKey+"?wrapper=1";
                 new DownloadUtilInternal(this.getBaseActivity(), serverURL, fileName, mLearnViewModel.getDataManager().getAccessToken());
             } else {
-                String serverURL = "https://app.contenthub.example/api/content/offline/" + mProgramKey+"?wrapper=1";
+                String serverURL = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/content/offline/" + mProgramKey+"?wrapper=1";
                 new DownloadUtilInternal(this.getBaseActivity(), serverURL, fileName, mLearnViewModel.getDataManager().getAccessToken());
             }
         }

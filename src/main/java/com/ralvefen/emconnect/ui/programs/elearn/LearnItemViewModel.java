@@ -155,7 +155,7 @@ public class LearnItemViewModel {
      */
     public void fetchRowImage(final String HashKey) {
         final OkHttpClient client = new OkHttpClient();
-        String url = "https://www.learning-portal.example/api/resource/" + HashKey + "/header";
+        String url = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/resource/" + HashKey + "/header";
 
         // This body is never attached, because the request is built with get().
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "");

@@ -126,7 +126,7 @@ public class ConfirmViewModel  extends BaseViewModel<ConfirmNavigator>{
 
 
         Request request = new Request.Builder()
-                .url("https://www.signup-host.example/api/register")
+                .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_REGISTER)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
                 .post(body)

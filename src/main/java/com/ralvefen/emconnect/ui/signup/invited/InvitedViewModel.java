@@ -52,7 +52,7 @@ public class InvitedViewModel extends BaseViewModel<InvitedNavigator> {
         RequestBody postBody = RequestBody.create(JSON, body);
 
         Request request = new Request.Builder()
-                .url("https://www.signup-backend.example/api/invited")
+                .url(com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_INVITED)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
                 .post(postBody)

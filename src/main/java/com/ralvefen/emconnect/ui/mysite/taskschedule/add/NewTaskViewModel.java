@@ -58,7 +58,7 @@ public class NewTaskViewModel extends BaseViewModel<NewTaskNavigator> {
             DateFormat myDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String mTimeZone = TimeZone.getDefault().getID();
             OkHttpClient client = new OkHttpClient();
-            String apiURI = "https://www.tasks-service.example/api/user-tasks-list/"+ mTaskList.getId() +"/assign";
+            String apiURI = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/user-tasks-list/"+ mTaskList.getId() +"/assign";
             JSONObject mJSONObject = new JSONObject();
             try {
                 mJSONObject.put("assign_to", mAssignTo.getUserID());

@@ -90,7 +90,7 @@ public class ViewListViewModel extends BaseViewModel<ViewListNavigator> {
             setIsLoading(true);
             OkHttpClient client = new OkHttpClient();
 
-            String posturl = "https://www.taskservice.example/api/user-tasks-list/"+ selectedTaskList.getId() +"/assign";
+            String posturl = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/user-tasks-list/"+ selectedTaskList.getId() +"/assign";
             // Times are sent without a zone in the device's local time; device_timezone carries
             // the zone ID so the server can read them.
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -165,7 +165,7 @@ public class TaskDetailsViewModel extends BaseViewModel<TaskDetailsNavigator> {
         TimeZone tz = TimeZone.getDefault();
         String tzName = tz.getID();
         OkHttpClient client = new OkHttpClient();
-        String url = "https://www.api-host.example/api/site-tasks-schedule/" + mSelectedListDetails.getAssignmentID() + "/progress";
+        String url = com.ralvefen.emconnect.data.remote.ApiEndPoint.ENDPOINT_SERVER_BASE + "/site-tasks-schedule/" + mSelectedListDetails.getAssignmentID() + "/progress";
         JSONObject postData = new JSONObject();
         try {
             postData.put("assignment",mSelectedListDetails.getAssignmentID());
