@@ -255,7 +255,7 @@ public final class StubServer {
             status = 500;
             reply = StubStore.obj("error", e.toString());
         }
-        LOG.info(ex.getRequestMethod() + " " + path + " -> " + status);
+        LOG.fine(ex.getRequestMethod() + " " + path + " -> " + status);
         Raw raw = reply instanceof Raw ? (Raw) reply
                 : new Raw("application/json", absolute(((JsonElement) reply).deepCopy()).toString().getBytes(StandardCharsets.UTF_8));
         ex.getResponseHeaders().set("Content-Type", raw.type);
