@@ -1,0 +1,107 @@
+package com.ralvefen.emconnect.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ralvefen.emconnect.R;
+
+/**
+ * Large-screen binding for the empty message row; same views as the default one, and the view model
+ * is only stored.
+ */
+public class MsgcenterRowEmptyBindingLargeImpl extends MsgcenterRowEmptyBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views with an id and no expression take slots 1 to 3, after the root and the tagged
+        // views.
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.headerimage, 2);
+        sViewsWithIds.put(R.id.synopsis, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public MsgcenterRowEmptyBindingLargeImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private MsgcenterRowEmptyBindingLargeImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observable fields, so onFieldChange never marks anything dirty.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single flag means "all bindings"; with no expressions the pass only clears
+                // it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the id of the viewModel variable
+        if (1 == variableId) {
+            setViewModel((com.ralvefen.emconnect.ui.msgcenter.MessageCenterEmptyItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.ralvefen.emconnect.ui.msgcenter.MessageCenterEmptyItemViewModel ViewModel) {
+        // Only stores the view model, with no dirty bit or rebind, because no view here reads from
+        // it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound; clearing the flags makes hasPendingBindings return false
+            // afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

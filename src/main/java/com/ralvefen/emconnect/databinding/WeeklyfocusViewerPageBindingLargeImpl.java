@@ -1,0 +1,109 @@
+package com.ralvefen.emconnect.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ralvefen.emconnect.R;
+
+/**
+ * Large-screen binding for weeklyfocus_viewer_page; it has the same view mapping as the default one
+ * and no expressions.
+ */
+public class WeeklyfocusViewerPageBindingLargeImpl extends WeeklyfocusViewerPageBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views with an id and no expression take slots 1 to 11, after the root and the tagged
+        // views.
+        sViewsWithIds.put(R.id.activityMain, 1);
+        sViewsWithIds.put(R.id.appentry, 2);
+        sViewsWithIds.put(R.id.box1, 3);
+        sViewsWithIds.put(R.id.fulldescription, 4);
+        sViewsWithIds.put(R.id.CreditsView, 5);
+        sViewsWithIds.put(R.id.CreditsButton, 6);
+        sViewsWithIds.put(R.id.RatingView, 7);
+        sViewsWithIds.put(R.id.RatingThumbUp, 8);
+        sViewsWithIds.put(R.id.RatingThumbUpText, 9);
+        sViewsWithIds.put(R.id.RatingThumbDown, 10);
+        sViewsWithIds.put(R.id.RatingThumbDownText, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public WeeklyfocusViewerPageBindingLargeImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private WeeklyfocusViewerPageBindingLargeImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observable fields, so onFieldChange never marks anything dirty.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageButton) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageButton) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.webkit.WebView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single flag means "all bindings"; with no expressions the pass only clears
+                // it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // The layout declares no variables; every id is reported as accepted.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound; clearing the flags makes hasPendingBindings return false
+            // afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
