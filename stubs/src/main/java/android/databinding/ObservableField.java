@@ -1,0 +1,26 @@
+// Stand-in for android.databinding.ObservableField (data-binding runtime): a value holder that
+// notifies its callbacks when set to another value.
+package android.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
