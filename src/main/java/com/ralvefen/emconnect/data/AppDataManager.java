@@ -152,6 +152,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
+    public Single<MyInfoResponse> doUpdateMyInfoApiCall(String fullname, String email, String cellphone, String jobcode,
+                                                        String currentPassword, String newPassword, String newPasswordConfirmation) {
+        return mApiHelper.doUpdateMyInfoApiCall(fullname, email, cellphone, jobcode, currentPassword, newPassword, newPasswordConfirmation);
+    }
+
+    @Override
     public Single<ApiError> doProgramContentStartedApiCall(String programId, ProgressRequest.ServerRequest request) {
         return mApiHelper.doProgramContentStartedApiCall(programId, request);
     }

@@ -99,6 +99,13 @@ public interface ApiHelper {
 
     Single<MyInfoResponse> getMyInfoApiCall();
 
+    /**
+     * Empty password fields leave the password as it is. The server answers with the stored
+     * profile, or with one list of messages per rejected field.
+     */
+    Single<MyInfoResponse> doUpdateMyInfoApiCall(String fullname, String email, String cellphone, String jobcode,
+                                                 String currentPassword, String newPassword, String newPasswordConfirmation);
+
     Single<LoginResponse> doServerLoginApiCall(final LoginRequest.ServerLoginRequest req);
 
     /**

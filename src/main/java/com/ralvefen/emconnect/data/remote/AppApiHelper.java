@@ -184,6 +184,29 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
+     * The body keys are the ones the server names in its field errors (RegisterError), the
+     * password fields included.
+     */
+    @Override
+    public Single<MyInfoResponse> doUpdateMyInfoApiCall(String fullname, String email, String cellphone, String jobcode,
+                                                        String currentPassword, String newPassword, String newPasswordConfirmation) {
+        return Rx2AndroidNetworking.post("https://www.service-host.example/api/updateprofile")
+                .addHeaders(mApiHeader.getProtectedApiHeader())
+                .addHeaders("Content-Type", "application/json")
+                .addHeaders("Accept", "application/json")
+                .addQueryParameter("wrapper", "1")
+                .addBodyParameter("fullname", fullname)
+                .addBodyParameter("email", email)
+                .addBodyParameter("cellphone", cellphone)
+                .addBodyParameter("jobcode", jobcode)
+                .addBodyParameter("current_password", currentPassword)
+                .addBodyParameter("newpassword", newPassword)
+                .addBodyParameter("newpassword_confirmation", newPasswordConfirmation)
+                .build()
+                .getObjectSingle(MyInfoResponse.class);
+    }
+
+    /**
      * This is the only call that sends no ApiHeader at all, neither public nor protected. Only the
      * content headers are set.
      */

@@ -13,14 +13,30 @@ import com.ralvefen.emconnect.ui.main.MainActivity;
 import com.ralvefen.emconnect.ui.main.MainActivityModule;
 import com.ralvefen.emconnect.ui.msgcenter.MessageCenterFragmentProvider;
 import com.ralvefen.emconnect.ui.myinfo.MyInfoFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.MySiteFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.contacts.ContactsFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.osa.CurrentOSAFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.TaskScheduleFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.add.NewTaskFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.add.customtask.CustomTaskFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.add.staff.StaffPickerFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.add.tasklist.TaskListPickerFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.lists.ViewListFragmentProvider;
+import com.ralvefen.emconnect.ui.mysite.taskschedule.view.TaskDetailsFragmentProvider;
 import com.ralvefen.emconnect.ui.otp.OTPLoginActivityModule;
 import com.ralvefen.emconnect.ui.programs.ProgramsFragmentProvider;
 import com.ralvefen.emconnect.ui.programs.elearn.LearnFragmentProvider;
 import com.ralvefen.emconnect.ui.programs.elearn.eviewer.LearnViewerFragmentProvider;
 import com.ralvefen.emconnect.ui.programs.elearn.ratepopup.ThumbRatePopupProvider;
+import com.ralvefen.emconnect.ui.programs.section.SectionFragmentProvider;
 import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragmentProvider;
+import com.ralvefen.emconnect.ui.roleview.RoleViewFragmentProvider;
 import com.ralvefen.emconnect.ui.search.SearchFragmentProvider;
 import com.ralvefen.emconnect.ui.settings.SettingsFragmentProvider;
+import com.ralvefen.emconnect.ui.shareddevice.DeviceSetupFragmentProvider;
+import com.ralvefen.emconnect.ui.shareddevice.add.UserFragmentProvider;
+import com.ralvefen.emconnect.ui.shareddevice.changepin.PinChangeProvider;
+import com.ralvefen.emconnect.ui.shareddevice.pin.PinSetResetProvider;
 import com.ralvefen.emconnect.ui.sitestats.SiteStatsFragmentProvider;
 import com.ralvefen.emconnect.ui.sitestats.SiteStatsMysteryShopFragmentProvider;
 import com.ralvefen.emconnect.ui.userlist.SiteUsersFragmentProvider;
@@ -83,6 +99,22 @@ public abstract class ActivityBuilder_BindMainActivity {
             AddCardFragmentProvider.class,
             SiteStatsMysteryShopFragmentProvider.class,
             BadgesFragmentProvider.class,
+            MySiteFragmentProvider.class,
+            ContactsFragmentProvider.class,
+            CurrentOSAFragmentProvider.class,
+            TaskScheduleFragmentProvider.class,
+            TaskDetailsFragmentProvider.class,
+            ViewListFragmentProvider.class,
+            NewTaskFragmentProvider.class,
+            CustomTaskFragmentProvider.class,
+            StaffPickerFragmentProvider.class,
+            TaskListPickerFragmentProvider.class,
+            SectionFragmentProvider.class,
+            RoleViewFragmentProvider.class,
+            DeviceSetupFragmentProvider.class,
+            UserFragmentProvider.class,
+            PinChangeProvider.class,
+            PinSetResetProvider.class,
             OTPLoginActivityModule.class,
             SearchFragmentProvider.class,
             ThumbRatePopupProvider.class

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.ralvefen.emconnect.ui.hviewer.HtmlViewerFragmentProvider;
 import com.ralvefen.emconnect.ui.otp.OTPLoginActivityModule;
+import com.ralvefen.emconnect.ui.otp.basicprofile.BasicProfileFragmentProvider;
 import com.ralvefen.emconnect.ui.shareddevice.login.SharedDeviceLoginActivity;
 import com.ralvefen.emconnect.ui.shareddevice.login.SharedDeviceLoginActivityModule;
 import com.ralvefen.emconnect.ui.shareddevice.login.pin.PinEntryProvider;
@@ -44,6 +45,7 @@ public abstract class ActivityBuilder_BindSharedDeviceLoginActivity {
             OTPLoginActivityModule.class,
             HtmlViewerFragmentProvider.class,
             PinEntryProvider.class,
+            BasicProfileFragmentProvider.class,
     })
     public interface SharedDeviceLoginActivitySubcomponent extends AndroidInjector<SharedDeviceLoginActivity> {
 

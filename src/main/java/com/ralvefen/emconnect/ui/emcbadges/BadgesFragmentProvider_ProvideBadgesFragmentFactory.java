@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = BadgesFragmentProvider_ProvideBadgesFragmentFactory.BadgesFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class BadgesFragmentProvider_ProvideBadgesFragmentFactory {
      */
     @Binds
     @IntoMap
-    @ClassKey(BadgesFragment.class)
+    @FragmentKey(BadgesFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BadgesFragmentSubcomponent.Builder builder);
 
     /**
@@ -27,6 +27,7 @@ public abstract class BadgesFragmentProvider_ProvideBadgesFragmentFactory {
      */
     @Subcomponent(modules = BadgesFragmentModule.class)
     public interface BadgesFragmentSubcomponent extends AndroidInjector<BadgesFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<BadgesFragment> {
         }
     }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AddCardFragmentProvider_ProvideAddCardFragmentFactory.AddCardFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class AddCardFragmentProvider_ProvideAddCardFragmentFactory {
    */
   @Binds
   @IntoMap
-  @ClassKey(AddCardFragment.class)
+  @FragmentKey(AddCardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AddCardFragmentSubcomponent.Builder builder);
 

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class MessageCenterFragmentProvider_ProvideMessageCenterFragment
      */
     @Binds
     @IntoMap
+    @FragmentKey(MessageCenterFragment.class)
     abstract AndroidInjector.Factory<?extends Fragment> bindAndroidInjectorFactory(MessageCenterFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {MessageCenterFragmentModule.class})

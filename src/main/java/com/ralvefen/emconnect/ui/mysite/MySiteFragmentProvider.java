@@ -6,5 +6,6 @@ package com.ralvefen.emconnect.ui.mysite;
 @dagger.Module
 public abstract class MySiteFragmentProvider {
 
+    @dagger.android.ContributesAndroidInjector(modules = MySiteFragmentModule.class)
     abstract MySiteFragment provideMySiteFragmentFactory();
 }

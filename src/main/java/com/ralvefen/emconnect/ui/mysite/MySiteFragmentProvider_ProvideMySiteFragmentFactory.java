@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -16,6 +17,7 @@ public abstract class MySiteFragmentProvider_ProvideMySiteFragmentFactory {
 
   @Binds
   @IntoMap
+  @FragmentKey(MySiteFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MySiteFragmentSubcomponent.Builder builder);
 
   /**
@@ -24,6 +26,7 @@ public abstract class MySiteFragmentProvider_ProvideMySiteFragmentFactory {
    */
   @Subcomponent(modules = MySiteFragmentModule.class)
   public interface MySiteFragmentSubcomponent extends AndroidInjector<MySiteFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MySiteFragment> {}
   }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = RoleViewFragmentProvider_ProvideRoleViewFragmentFactory.RoleViewFragmentSubcomponent.class)
@@ -19,7 +19,7 @@ public abstract class RoleViewFragmentProvider_ProvideRoleViewFragmentFactory {
    */
   @Binds
   @IntoMap
-  @ClassKey(RoleViewFragment.class)
+  @FragmentKey(RoleViewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RoleViewFragmentSubcomponent.Builder builder);
 

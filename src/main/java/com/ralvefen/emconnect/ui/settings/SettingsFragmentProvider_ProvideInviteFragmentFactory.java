@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ public abstract class SettingsFragmentProvider_ProvideInviteFragmentFactory {
 
   @Binds
   @IntoMap
-  @ClassKey(SettingsFragment.class)
+  @FragmentKey(SettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SettingsFragmentSubcomponent.Builder builder);
 

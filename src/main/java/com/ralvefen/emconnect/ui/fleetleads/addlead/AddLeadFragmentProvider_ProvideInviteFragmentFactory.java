@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class AddLeadFragmentProvider_ProvideInviteFragmentFactory {
     */
    @Binds
    @IntoMap
+   @FragmentKey(AddLeadFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
           AddLeadFragmentSubcomponent.Builder builder);
 }

@@ -6,5 +6,6 @@ package com.ralvefen.emconnect.ui.mysite.contacts;
 @dagger.Module
 public abstract class ContactsFragmentProvider {
 
+    @dagger.android.ContributesAndroidInjector(modules = ContactsFragmentModule.class)
     abstract ContactsFragment provideContactsFragmentFactory();
 }

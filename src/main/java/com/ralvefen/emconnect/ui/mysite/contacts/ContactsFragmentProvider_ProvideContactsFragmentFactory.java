@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -16,6 +17,7 @@ public abstract class ContactsFragmentProvider_ProvideContactsFragmentFactory {
 
   @Binds
   @IntoMap
+  @FragmentKey(ContactsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ContactsFragmentSubcomponent.Builder builder);
 
   /**
@@ -23,6 +25,7 @@ public abstract class ContactsFragmentProvider_ProvideContactsFragmentFactory {
    */
   @Subcomponent(modules = ContactsFragmentModule.class)
   public interface ContactsFragmentSubcomponent extends AndroidInjector<ContactsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ContactsFragment> {}
   }
 }

@@ -76,7 +76,7 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
         })
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe((OTPInvitedResponse response) -> {
+                .subscribe((OTPInvitedResponse.ValidateCodeResponse response) -> {
                             setIsLoading(false);
                             if (response != null)
                             {
@@ -121,7 +121,7 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                 })
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe((OTPInvitedResponse response) -> {
+                .subscribe((OTPInvitedResponse.ValidateCodeResponse response) -> {
                             setIsLoading(false);
                             if ( response != null)
                             {

@@ -5,5 +5,6 @@ public abstract class SectionFragmentProvider {
     /**
      * Declares the fragment that Dagger builds an injector for.
      */
+    @dagger.android.ContributesAndroidInjector(modules = SectionFragmentModule.class)
     abstract SectionFragment provideSectionFragmentFactory();
 }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SectionFragmentProvider_ProvideSectionFragmentFactory.SectionFragmentSubcomponent.class)
@@ -14,6 +15,7 @@ public abstract class SectionFragmentProvider_ProvideSectionFragmentFactory {
 
     @Binds
     @IntoMap
+    @FragmentKey(SectionFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SectionFragmentSubcomponent.Builder builder);
 
     /**
@@ -21,6 +23,7 @@ public abstract class SectionFragmentProvider_ProvideSectionFragmentFactory {
      */
     @Subcomponent(modules = SectionFragmentModule.class)
     public interface SectionFragmentSubcomponent extends AndroidInjector<SectionFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SectionFragment> {
         }
     }

@@ -6,5 +6,6 @@ package com.ralvefen.emconnect.ui.programs.training;
 @dagger.Module
 public abstract class TrainingFragmentProvider {
 
+    @dagger.android.ContributesAndroidInjector(modules = TrainingFragmentModule.class)
     abstract TrainingFragment provideTrainingFragmentFactory();
 }

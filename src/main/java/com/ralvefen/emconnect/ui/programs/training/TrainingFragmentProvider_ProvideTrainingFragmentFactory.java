@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class TrainingFragmentProvider_ProvideTrainingFragmentFactory {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TrainingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TrainingFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class TrainingFragmentProvider_ProvideTrainingFragmentFactory {
    */
   @Subcomponent(modules = TrainingFragmentModule.class)
   public interface TrainingFragmentSubcomponent extends AndroidInjector<TrainingFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TrainingFragment> {}
   }
 }

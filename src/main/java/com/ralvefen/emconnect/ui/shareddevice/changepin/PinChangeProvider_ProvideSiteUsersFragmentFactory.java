@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class PinChangeProvider_ProvideSiteUsersFragmentFactory {
 
   @Binds
   @IntoMap
+  @FragmentKey(PinChangePopup.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PinChangePopupSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,7 +30,7 @@ public abstract class PinSetResetProvider_ProvideSiteUsersFragmentFactory {
    */
   @Binds
   @IntoMap
-  @ClassKey(PinSetResetPopup.class)
+  @FragmentKey(PinSetResetPopup.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PinSetResetPopupSubcomponent.Builder builder);
 

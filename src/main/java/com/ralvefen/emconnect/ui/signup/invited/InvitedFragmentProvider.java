@@ -1,6 +1,7 @@
 package com.ralvefen.emconnect.ui.signup.invited;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public abstract class InvitedFragmentProvider {
@@ -8,5 +9,6 @@ public abstract class InvitedFragmentProvider {
     /**
      * Declares the fragment type the injector binding below is built for.
      */
+    @ContributesAndroidInjector(modules = InvitedFragmentModule.class)
     abstract InvitedFragment provideInvitedFragmentFactory();
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +24,7 @@ public abstract class Step3FragmentProvider_ProvideStep3FragmentFactory {
    */
   @Binds
   @IntoMap
-  @ClassKey(Step3Fragment.class)
+  @FragmentKey(Step3Fragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       Step3FragmentSubcomponent.Builder builder);
 

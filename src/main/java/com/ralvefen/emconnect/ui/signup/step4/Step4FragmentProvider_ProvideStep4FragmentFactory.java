@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,7 +23,7 @@ public abstract class Step4FragmentProvider_ProvideStep4FragmentFactory {
    */
   @Binds
   @IntoMap
-  @ClassKey(Step4Fragment.class)
+  @FragmentKey(Step4Fragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       Step4FragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,7 +26,7 @@ public abstract class WeeklyFocusViewerFragmentProvider_ProvideWeeklyFocusViewer
 
   @Binds
   @IntoMap
-  @ClassKey(WeeklyFocusViewerFragment.class)
+  @FragmentKey(WeeklyFocusViewerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       WeeklyFocusViewerFragmentSubcomponent.Builder builder);
 

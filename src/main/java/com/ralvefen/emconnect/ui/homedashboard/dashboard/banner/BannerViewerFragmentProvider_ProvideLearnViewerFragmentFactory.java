@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class BannerViewerFragmentProvider_ProvideLearnViewerFragmentFac
    */
   @Binds
   @IntoMap
+  @FragmentKey(BannerViewerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       BannerViewerFragmentSubcomponent.Builder builder);
 

@@ -1,6 +1,7 @@
 package com.ralvefen.emconnect.ui.mysite.taskschedule.add;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Declares the fragment as an injection target.
@@ -8,5 +9,6 @@ import dagger.Module;
 @Module
 public abstract class NewTaskFragmentProvider {
 
+    @ContributesAndroidInjector(modules = NewTaskFragmentModule.class)
     abstract NewTaskFragment provideNewTaskFragmentFactory();
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class NewTaskFragmentProvider_ProvideNewTaskFragmentFactory {
 
   @Binds
   @IntoMap
+  @FragmentKey(NewTaskFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NewTaskFragmentSubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class NewTaskFragmentProvider_ProvideNewTaskFragmentFactory {
    */
   @Subcomponent(modules = NewTaskFragmentModule.class)
   public interface NewTaskFragmentSubcomponent extends AndroidInjector<NewTaskFragment> {
+    @Subcomponent.Builder
     public abstract class Builder extends AndroidInjector.Builder<NewTaskFragment> {}
   }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ViewListFragmentProvider_ProvideViewListFragmentFactory {
 
   @Binds
   @IntoMap
-  @ClassKey(ViewListFragment.class)
+  @FragmentKey(ViewListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ViewListFragmentSubcomponent.Builder builder);
 
   @Subcomponent(

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +19,7 @@ public abstract class InvitedProfileFragmentProvider_ProvideInvitedProfileFragme
 
   @Binds
   @IntoMap
-  @ClassKey(InvitedProfileFragment.class)
+  @FragmentKey(InvitedProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       InvitedProfileFragmentSubcomponent.Builder builder);
 

@@ -34,6 +34,7 @@ public abstract class ValidateOTPEntryFragmentProvider_ProvideValidateOTPEntryFr
    */
   @Subcomponent(modules = ValidateOTPEntryFragmentModule.class)
   public interface ValidateOTPEntryFragmentSubcomponent extends AndroidInjector<ValidateOTPEntryFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ValidateOTPEntryFragment> {}
   }
 }

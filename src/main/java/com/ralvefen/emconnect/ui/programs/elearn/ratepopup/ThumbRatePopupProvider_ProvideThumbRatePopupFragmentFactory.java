@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ThumbRatePopupProvider_ProvideThumbRatePopupFragmentFactor
 
     @Binds
     @IntoMap
-    @ClassKey(ThumbRatePopupFragment.class)
+    @FragmentKey(ThumbRatePopupFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ThumbRatePopupFragmentSubcomponent.Builder builder);
 

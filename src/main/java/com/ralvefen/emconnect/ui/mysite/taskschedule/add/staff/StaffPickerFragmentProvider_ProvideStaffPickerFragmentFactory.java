@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class StaffPickerFragmentProvider_ProvideStaffPickerFragmentFact
 
   @Binds
   @IntoMap
+  @FragmentKey(StaffPickerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       StaffPickerFragmentSubcomponent.Builder builder);
 
@@ -26,6 +28,7 @@ public abstract class StaffPickerFragmentProvider_ProvideStaffPickerFragmentFact
   @Subcomponent(modules = StaffPickerFragmentModule.class)
   public interface StaffPickerFragmentSubcomponent
       extends AndroidInjector<StaffPickerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<StaffPickerFragment> {}
   }
 }

@@ -31,6 +31,7 @@ public abstract class TaskListPickerFragmentProvider_ProvideTaskListPickerFragme
     public interface TaskListPickerFragmentSubcomponent extends AndroidInjector<TaskListPickerFragment>
     {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TaskListPickerFragment>{}
     }
 }
