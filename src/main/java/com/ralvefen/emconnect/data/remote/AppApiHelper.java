@@ -190,7 +190,7 @@ public class AppApiHelper implements ApiHelper {
     @Override
     public Single<MyInfoResponse> doUpdateMyInfoApiCall(String fullname, String email, String cellphone, String jobcode,
                                                         String currentPassword, String newPassword, String newPasswordConfirmation) {
-        return Rx2AndroidNetworking.post("https://www.service-host.example/api/updateprofile")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_UPDATE_INFO)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Accept", "application/json")
