@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Constructor;
-
 public class DataBindingUtil {
 
     private static DataBindingComponent sDefaultComponent = null;
@@ -16,24 +14,7 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /**
-     * The generated mapper is compiled with the app, after this runtime, so it is found by its
-     * name, as the prebuilt library finds it; it is created on first use.
-     */
-    private static final class MapperHolder {
-        static final DataBinderMapper MAPPER = createMapper();
-
-        private static DataBinderMapper createMapper() {
-            try {
-                Constructor<?> constructor =
-                        Class.forName("android.databinding.DataBinderMapperImpl").getDeclaredConstructor();
-                constructor.setAccessible(true);
-                return (DataBinderMapper) constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("the generated android.databinding.DataBinderMapperImpl is missing", e);
-            }
-        }
-    }
+    private static DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
@@ -79,7 +60,7 @@ public class DataBindingUtil {
         if (existing != null) {
             return (T) existing;
         }
-        return (T) MapperHolder.MAPPER.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -95,6 +76,6 @@ public class DataBindingUtil {
         for (int i = 0; i < childrenAdded; i++) {
             children[i] = parent.getChildAt(i + startChildren);
         }
-        return (T) MapperHolder.MAPPER.getDataBinder(component, children, layoutId);
+        return (T) sMapper.getDataBinder(component, children, layoutId);
     }
 }
