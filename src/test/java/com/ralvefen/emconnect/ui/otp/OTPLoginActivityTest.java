@@ -1,0 +1,83 @@
+package com.ralvefen.emconnect.ui.otp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.data.DataManager;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
+import com.ralvefen.emconnect.ui.otp.loginotp.LoginOTPEntryFragment;
+import com.ralvefen.emconnect.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2: a code is requested for an e-mail address, and entering it signs the user in. */
+@RunWith(RobolectricTestRunner.class)
+public class OTPLoginActivityTest {
+
+    private static final String EMAIL = "associate@example.com";
+
+    private OTPLoginActivity login;
+
+    /** From the start, with a brand chosen before: the launcher opens OTP login; a code is asked for. */
+    @Before
+    public void requestACode() throws Exception {
+        TestBackend.SERVER.baseUrl();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.getViewModel().getDataManager().setCurrentSelectedTheme(DataManager.SelectedTheme.SELECTED_THEME_MOBIL);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        login = Robolectric.buildActivity(OTPLoginActivity.class, next).setup().get();
+
+        ((EditText) login.findViewById(R.id.etEmail)).setText(EMAIL);
+        login.findViewById(R.id.btnServerLogin).performClick();
+        TestBackend.waitUntil(() -> entryScreen() != null);
+    }
+
+    private LoginOTPEntryFragment entryScreen() {
+        return (LoginOTPEntryFragment) login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG);
+    }
+
+    @Test
+    public void theIssuedCodeStoresTheUserAndOpensHome() throws Exception {
+        String code = TestBackend.SERVER.lastCode(EMAIL);
+        assertNotNull(code);
+
+        ((EditText) entryScreen().getView().findViewById(R.id.otp_view)).setText(code);
+        TestBackend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent home = shadowOf(login).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(HomeActivity.class, home).setup().get()
+                .findViewById(R.id.bottomTabsView).isShown());
+        DataManager data = login.getViewModel().getDataManager();
+        assertEquals(EMAIL, data.getCurrentUserEmail());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), data.getCurrentUserLoggedInMode());
+        assertNotNull(data.getAccessToken());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheErrorAndStaysOnTheEntryScreen() throws Exception {
+        String wrong = TestBackend.SERVER.lastCode(EMAIL).equals("000000") ? "111111" : "000000";
+
+        ((EditText) entryScreen().getView().findViewById(R.id.otp_view)).setText(wrong);
+        TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("The code is not valid.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(entryScreen());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(login.getViewModel().getDataManager().getAccessToken());
+    }
+}
