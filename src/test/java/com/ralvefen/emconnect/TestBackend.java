@@ -2,6 +2,16 @@ package com.ralvefen.emconnect;
 
 import com.ralvefen.emconnect.stubserver.StubServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ralvefen.emconnect.data.DataManager;
+import com.ralvefen.emconnect.ui.otp.OTPLoginActivity;
+import com.ralvefen.emconnect.ui.otp.loginotp.LoginOTPEntryFragment;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -27,6 +37,22 @@ public final class TestBackend {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Signs a seeded user in as the app does (OTP login with the code the stand-in issued) and
+     * returns the intent of the screen the app opens next, e.g. HomeActivity.
+     */
+    public static Intent signIn(String emailOrPhone) throws Exception {
+        OTPLoginActivity login = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
+        login.getViewModel().getDataManager().setCurrentSelectedTheme(DataManager.SelectedTheme.SELECTED_THEME_MOBIL);
+        ((EditText) login.findViewById(R.id.etEmail)).setText(emailOrPhone);
+        login.findViewById(R.id.btnServerLogin).performClick();
+        waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG) != null);
+        ((EditText) login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG).getView()
+                .findViewById(R.id.otp_view)).setText(SERVER.lastCode(emailOrPhone));
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
