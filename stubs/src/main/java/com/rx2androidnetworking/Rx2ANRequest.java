@@ -127,8 +127,9 @@ public class Rx2ANRequest {
             super(url);
         }
 
+        /** A null value is left out, as an object's null fields are. */
         public PostRequestBuilder addBodyParameter(String key, String value) {
-            form.add(key, value);
+            if (value != null) form.add(key, value);
             return this;
         }
 

@@ -69,7 +69,10 @@ public class MyInfoFragment extends BaseFragment<MyinfoMainBinding, MyInfoViewMo
 
         mMyInfoViewModel.fetchMyInfo();
 
-        // Any tab selection routes to Settings, as the settings screen's tabs route here.
+        // The Profile tab shows as the current one before the listener is attached, so tapping
+        // Settings is a selection. Any tab selection routes to Settings, as the settings screen's
+        // tabs route here.
+        mMyinfoMainBinding.tabButtons.getTabAt(1).select();
         mMyinfoMainBinding.tabButtons.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -39,6 +39,8 @@ public final class StubServer {
     private static final Logger LOG = Logger.getLogger(StubServer.class.getName());
     /** The fields both error classes of the JSON calls (ApiResponseError, RegisterError) read. */
     private static final List<String> ERROR_FIELDS = Arrays.asList("message", "name", "email", "terms", "jobrole", "jobcode", "password");
+    /** Form-body calls whose callers read the errors as RegisterError: one array of messages per field. */
+    private static final List<String> FIELD_ERROR_PATHS = Arrays.asList("/api/updateprofile", "/api/shared-device/add-new-profile");
 
     /** One call as the handlers see it: query, form or JSON body fields, path parts and the signed-in user. */
     private static final class Call {
@@ -148,6 +150,7 @@ public final class StubServer {
         on("POST", "/validate", true, c -> StubStore.obj("status_code", "200", "message", "Token valid"));
         on("GET", "/me", true, c -> s.me(c.user));
         on("POST", "/update-basic-profile", true, c -> s.updateBasicProfile(c.user, c.p));
+        on("POST", "/updateprofile", true, c -> s.updateProfile(c.user, c.p));
         on("POST", "/emrplus-register", true, c -> s.linkCard(c.user, c.p));
         on("POST", "/installation/add", true, c -> s.addPushDevice(c.user, c.p));
         on("GET", "/my-badges", true, c -> s.badges(c.user));
@@ -249,7 +252,7 @@ public final class StubServer {
             JsonArray texts = new JsonArray();
             texts.add(refusal.getMessage());
             reply = json ? StubStore.obj(ERROR_FIELDS.contains(refusal.field) ? refusal.field : "message", texts)
-                    : StubStore.obj("error", refusal.getMessage());
+                    : FIELD_ERROR_PATHS.contains(path) ? StubStore.obj(refusal.field, texts) : StubStore.obj("error", refusal.getMessage());
         } catch (RuntimeException e) {
             LOG.log(Level.WARNING, path, e);
             status = 500;

@@ -143,6 +143,34 @@ final class StubStore {
         return obj("status_code", "200", "message", "Profile updated", "data", me(u));
     }
 
+    /** The My Info update: name, e-mail and phone; the job code and the password only when given. */
+    JsonElement updateProfile(JsonObject u, Map<String, String> p) {
+        String name = required(p, "fullname", "Enter your name.");
+        String email = required(p, "email", "The email field is required.");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refusal(422, "email", "The email must be a valid email address.");
+        String cell = p.containsKey("cellphone") ? p.get("cellphone").trim() : "";
+        JsonObject other = userByAddress(email);
+        if (other != null && other != u) throw new Refusal(422, "email", "The email has already been taken.");
+        other = cell.isEmpty() ? null : userByAddress(cell);
+        if (other != null && other != u) throw new Refusal(422, "cellphone", "The cellphone has already been taken.");
+        String code = p.containsKey("jobcode") ? p.get("jobcode").trim() : "";
+        if (!code.isEmpty()) checkJobCode(code);
+        String password = p.containsKey("newpassword") ? p.get("newpassword") : "";
+        if (!password.isEmpty()) {
+            if (!password.equals(p.get("newpassword_confirmation"))) throw new Refusal(422, "newpassword_confirmation", "The new password confirmation does not match.");
+            if (password.length() < 6) throw new Refusal(422, "newpassword", "The new password must be at least 6 characters.");
+            if (str(u, "password") == null || !str(u, "password").equals(p.get("current_password"))) {
+                throw new Refusal(422, "current_password", "The current password is not correct.");
+            }
+            u.addProperty("password", password);
+        }
+        u.addProperty("fullname", name);
+        u.addProperty("email", email);
+        u.addProperty("cellphone", cell);
+        if (!code.isEmpty()) u.addProperty("jobcode", code);
+        return me(u);
+    }
+
     JsonObject me(JsonObject u) {
         JsonObject out = obj("status_code", "200", "message", "OK", "isudIDLinked", str(u, "emrCard") == null ? "N" : "Y");
         for (Entry<String, JsonElement> e : profile(u).entrySet()) out.add(e.getKey(), e.getValue());

@@ -1,0 +1,112 @@
+package com.ralvefen.emconnect.ui.shareddevice;
+
+import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.data.DataManager;
+import com.ralvefen.emconnect.data.model.db.SharedDeviceUser;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
+import com.ralvefen.emconnect.ui.shareddevice.add.UserFragment;
+import com.ralvefen.emconnect.ui.shareddevice.pin.PinSetResetPopup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: a site manager makes this device shared, sets a user's PIN and adds a user to it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSetupFragmentTest {
+
+    private HomeActivity home;
+    private DataManager data;
+    private View settings;
+    private RecyclerView grid;
+
+    /** Settings' shared-device switch registers the device and opens its users. */
+    @Before
+    public void makeTheDeviceShared() throws Exception {
+        home = home(MANAGER);
+        data = home.getViewModel().getDataManager();
+        settings = settings(home);
+        settings.findViewById(R.id.switchSharedDevice).performClick();
+        grid = shown(home, DeviceSetupFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
+        waitFor(() -> grid.getAdapter().getItemCount() > 2 && tile("Robin Shaw") != null);
+        assertTrue(data.isSharedDevice());
+        assertFalse(data.getDeviceUID().isEmpty());
+    }
+
+    /** The user tile whose name starts with the text, scrolled into view, or null. */
+    private View tile(String name) throws Exception {
+        for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
+            grid.scrollToPosition(p);
+            waitFor(() -> !grid.isLayoutRequested());
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View t = grid.getChildAt(i);
+                if (t.findViewById(R.id.pinBtn) != null && withPrefix((ViewGroup) t, name)) return t;
+            }
+        }
+        return null;
+    }
+
+    private static boolean withPrefix(ViewGroup tile, String name) {
+        for (int i = 0; i < tile.getChildCount(); i++) {
+            View v = tile.getChildAt(i);
+            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(name)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aUsersPinIsSetAndTheDeviceUnregistered() throws Exception {
+        assertEquals(home.getString(R.string.shared_device_pin_not_set), text(tile("Robin Shaw"), R.id.pinBtn));
+        tile("Robin Shaw").findViewById(R.id.pinBtn).performClick();
+        View pin = shown(home, PinSetResetPopup.TAG);
+        setText(pin, R.id.otp_view, "1357");
+        pin.findViewById(R.id.btnSavePIN).performClick();
+
+        waitFor(() -> gone(home, PinSetResetPopup.TAG)
+                && home.getString(R.string.shared_device_pin_reset).equals(text(tile("Robin Shaw"), R.id.pinBtn)));
+        waitFor(() -> data.getSharedDeviceUsers().blockingFirst().size() == 1);
+        SharedDeviceUser stored = data.getSharedDeviceUsers().blockingFirst().get(0);
+        assertEquals("UD-0032", stored.getUdId());
+
+        settings.findViewById(R.id.switchSharedDevice).performClick();
+        waitFor(() -> !data.isSharedDevice());
+        assertEquals(home.getString(R.string.settings_lbl_shared_device_setup), text(settings, R.id.lblSharedDevice));
+        assertTrue(data.getSharedDeviceUsers().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void aUserIsAddedToTheDevice() throws Exception {
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        waitFor(() -> grid.findViewById(R.id.addUserBtn) != null);
+        grid.findViewById(R.id.addUserBtn).performClick();
+        waitFor(() -> addUser() != null && addUser().getView() != null);
+        View form = addUser().getView();
+        setText(form, R.id.txtfullname, "Jamie Fox");
+        assertEquals("Enter an e-mail or a phone number.",
+                toastAfter(() -> form.findViewById(R.id.btnServerLogin).performClick()).trim());
+
+        setText(form, R.id.txtEmail, "jamie.fox@example.com");
+        assertEquals(home.getString(R.string.success_action_completed), toastAfter(() -> form.findViewById(R.id.btnServerLogin).performClick()));
+        waitFor(() -> addUser() == null && tile("Jamie Fox") != null);
+        assertEquals(home.getString(R.string.shared_device_pin_not_set), text(tile("Jamie Fox"), R.id.pinBtn));
+    }
+
+    private Fragment addUser() {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFragment && f.isAdded()) return f;
+        }
+        return null;
+    }
+}
