@@ -4,7 +4,6 @@ import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,18 +31,6 @@ public class MessageCenterFragmentTest {
         return list;
     }
 
-    /** The row showing the title, scrolled into view; null if no message has it. */
-    private View row(RecyclerView list, String title) throws Exception {
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            waitFor(() -> !list.isLayoutRequested());
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (withText(list.getChildAt(i), title) != null) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private CheckBox opened(View row) {
         return (CheckBox) ((ViewGroup) row.findViewById(R.id.checkboxview)).getChildAt(0);
     }
@@ -55,19 +42,18 @@ public class MessageCenterFragmentTest {
         // Newest first; the managers' message is not addressed to a sales associate.
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Refer a fleet", text(list.getChildAt(0), R.id.title));
-        assertNull(row(list, "Staff waiting for approval"));
+        assertNull(item(list, "Staff waiting for approval"));
 
-        CheckBox opened = opened(row(list, "Welcome to the portal"));
+        CheckBox opened = opened(item(list, "Welcome to the portal"));
         assertFalse(opened.isChecked());
         assertEquals(home.getString(R.string.success_message_opened), toastAfter(opened::performClick));
 
         // Back and in again: the server now reports the message as opened.
         home.onBackPressed();
         RecyclerView again = openInbox();
-        waitFor(() -> opened(row(again, "Welcome to the portal")).isChecked());
+        waitFor(() -> opened(item(again, "Welcome to the portal")).isChecked());
 
-        row(again, "New Weekly Focus").findViewById(R.id.mainCardView).performClick();
+        item(again, "New Weekly Focus").findViewById(R.id.mainCardView).performClick();
         shown(home, WeeklyFocusViewerFragment.TAG);
-        assertTrue(fragment(home, WeeklyFocusViewerFragment.TAG).isAdded());
     }
 }

@@ -3,6 +3,7 @@ package com.ralvefen.emconnect.ui.settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 /**
  * The account screens as a user reaches them: signed in at home, then the drawer, Settings and the
@@ -93,10 +95,26 @@ public final class AccountScreens {
 
     /** The first shown view under root whose text is the given one, or null. */
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        return first(root, text::contentEquals);
+    }
+
+    /** The item of the list showing a text that starts with the given one, scrolled into view, or null. */
+    public static View item(RecyclerView list, String start) throws Exception {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            waitFor(() -> !list.isLayoutRequested());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (first(list.getChildAt(i), t -> t.toString().startsWith(start)) != null) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View first(View root, Predicate<CharSequence> text) {
+        if (root instanceof TextView && text.test(((TextView) root).getText()) && root.isShown()) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = first(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

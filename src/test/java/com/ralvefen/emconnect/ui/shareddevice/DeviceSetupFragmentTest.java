@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.data.DataManager;
@@ -45,29 +43,12 @@ public class DeviceSetupFragmentTest {
         assertFalse(data.getDeviceUID().isEmpty());
     }
 
-    /** The user tile whose name starts with the text, scrolled into view, or null. */
     private View tile(String name) throws Exception {
-        for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
-            grid.scrollToPosition(p);
-            waitFor(() -> !grid.isLayoutRequested());
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                View t = grid.getChildAt(i);
-                if (t.findViewById(R.id.pinBtn) != null && withPrefix((ViewGroup) t, name)) return t;
-            }
-        }
-        return null;
-    }
-
-    private static boolean withPrefix(ViewGroup tile, String name) {
-        for (int i = 0; i < tile.getChildCount(); i++) {
-            View v = tile.getChildAt(i);
-            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(name)) return true;
-        }
-        return false;
+        return item(grid, name);
     }
 
     @Test
-    public void aUsersPinIsSetAndTheDeviceUnregistered() throws Exception {
+    public void aUsersPinIsSetAndRemovedAndTheDeviceUnregistered() throws Exception {
         assertEquals(home.getString(R.string.shared_device_pin_not_set), text(tile("Robin Shaw"), R.id.pinBtn));
         tile("Robin Shaw").findViewById(R.id.pinBtn).performClick();
         View pin = shown(home, PinSetResetPopup.TAG);
@@ -80,10 +61,14 @@ public class DeviceSetupFragmentTest {
         SharedDeviceUser stored = data.getSharedDeviceUsers().blockingFirst().get(0);
         assertEquals("UD-0032", stored.getUdId());
 
+        tile("Robin Shaw").findViewById(R.id.pinBtn).performClick();
+        shown(home, PinSetResetPopup.TAG).findViewById(R.id.btnremovePIN).performClick();
+        waitFor(() -> home.getString(R.string.shared_device_pin_not_set).equals(text(tile("Robin Shaw"), R.id.pinBtn)));
+        assertTrue(data.getSharedDeviceUsers().blockingFirst().isEmpty());
+
         settings.findViewById(R.id.switchSharedDevice).performClick();
         waitFor(() -> !data.isSharedDevice());
         assertEquals(home.getString(R.string.settings_lbl_shared_device_setup), text(settings, R.id.lblSharedDevice));
-        assertTrue(data.getSharedDeviceUsers().blockingFirst().isEmpty());
     }
 
     @Test
