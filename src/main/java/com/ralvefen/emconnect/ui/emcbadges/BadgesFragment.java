@@ -142,7 +142,7 @@ public class BadgesFragment extends BaseFragment<EmcCreditsBadgesBinding, Badges
     @Override
     public void onNavBackClick() {
         hideKeyboard();
-        ((HomeActivity) getActivity()).onFragmentDetached(TAG);
+        getBaseActivity().onFragmentDetached(TAG);
     }
 
     @Override

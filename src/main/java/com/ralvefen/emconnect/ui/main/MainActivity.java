@@ -748,6 +748,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         Bundle args = new Bundle();
         args.putInt("ProgramID", item.getProgramID());
         args.putInt("ContentID", item.getContentID());
+        args.putString("ContentKey", item.getHashCode());
 
 
         fragment2.setArguments(args);

@@ -404,6 +404,6 @@ public class SettingsFragment extends BaseFragment<SettingsMainBinding, Settings
     @Override
     public void onNavBackClick() {
         hideKeyboard();
-        ((HomeActivity) getActivity()).onFragmentDetached(TAG);
+        getBaseActivity().onFragmentDetached(TAG);
     }
 }

@@ -114,6 +114,16 @@ public final class StubServer {
         return store.lastCode(address);
     }
 
+    /** Sends a new message to the user with this e-mail address or phone number; returns its id. */
+    public int sendMessage(String address, String title, String linkType, String linkData) {
+        return store.sendMessage(address, title, linkType, linkData);
+    }
+
+    /** A copy of one collection of the server's state (e.g. "messageStates", "pushDevices", "progress"). */
+    public JsonArray records(String collection) {
+        return store.records(collection);
+    }
+
     public void stop() {
         http.stop(0);
     }

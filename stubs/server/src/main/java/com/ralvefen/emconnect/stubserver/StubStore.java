@@ -635,6 +635,23 @@ final class StubStore {
         return visible(m, u) && (!m.has("to") || contains(m.getAsJsonArray("to"), str(u, "user_id")));
     }
 
+    /** The portal sends a message to one user (as an admin would); returns its id. */
+    synchronized int sendMessage(String address, String title, String linkType, String linkData) {
+        JsonObject u = userByAddress(address);
+        JsonArray to = new JsonArray();
+        to.add(str(u, "user_id"));
+        int id = nextId("messages", "id");
+        all_("messages").add(obj("id", id, "title", title, "synopsis", title, "fulldescription", "<p>" + title + "</p>",
+                "startdate", LocalDate.now().toString(), "type", "A", "actiontitle", "Open", "isActionAble", true, "deleteable", 1,
+                "linkType", linkType, "linkData", linkData, "to", to));
+        return id;
+    }
+
+    /** A copy of one collection of the state, e.g. "messageStates" or "pushDevices". */
+    synchronized JsonArray records(String name) {
+        return all_(name).deepCopy();
+    }
+
     JsonElement addPushDevice(JsonObject u, Map<String, String> p) {
         String device = required(p, "device_id", "The device id is required.");
         JsonObject d = find("pushDevices", "device_id", device);
