@@ -1,0 +1,67 @@
+package com.ralvefen.emconnect.ui.homedashboard;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragment;
+import com.ralvefen.emconnect.ui.weeklyfocus.viewer.WeeklyFocusViewerFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36: push notifications on the home screen: device registration, delivery and read receipts, opening. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityPushTest {
+
+    @Test
+    public void theDeviceIsRegisteredAndAnOpenedPushShowsWhatItLinksTo() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn("dealer@example.com")).setup().get();
+        String[] pushId = new String[1];
+        OneSignal.idsAvailable((userId, registrationId) -> pushId[0] = userId);
+        TestBackend.waitUntil(() -> HomeChecks.record("pushDevices", 6, "device_id", pushId[0]) != null);
+
+        OSNotification push = OneSignal.deliverNotification(new JSONObject().put("messageID", "2"));
+        TestBackend.waitUntil(() -> HomeChecks.messageFlag(6, 2, "delivered"));
+        assertFalse(HomeChecks.messageFlag(6, 2, "read"));
+        OneSignal.openNotification(push);
+
+        TestBackend.waitUntil(() -> HomeChecks.messageFlag(6, 2, "read"));
+        TestBackend.waitUntil(() -> {
+            Fragment viewer = home.getSupportFragmentManager().findFragmentByTag(WeeklyFocusViewerFragment.TAG);
+            return viewer != null && viewer.getView() != null && HomeChecks.shows(viewer.getView(), "Every shift");
+        });
+    }
+
+    @Test
+    public void aPushOpenedBeforeTheHomeStartsIsOpenedWhenItStarts() throws Exception {
+        Intent next = TestBackend.signIn("cashier2@example.com");
+        OneSignal.openNotification(OneSignal.deliverNotification(new JSONObject().put("messageID", "1")));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+
+        TestBackend.waitUntil(() -> {
+            Fragment viewer = home.getSupportFragmentManager().findFragmentByTag(ProgramViewerFragment.TAG);
+            return viewer != null && viewer.getView() != null && shadowOf((WebView) viewer.getView().findViewById(R.id.fulldescription))
+                    .getLastLoadDataWithBaseURL() != null;
+        });
+        WebView page = home.getSupportFragmentManager().findFragmentByTag(ProgramViewerFragment.TAG).getView().findViewById(R.id.fulldescription);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Three grades"));
+        TestBackend.waitUntil(() -> HomeChecks.messageFlag(8, 1, "read"));
+        assertNull(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("PushMessage", null));
+    }
+}
