@@ -1,0 +1,100 @@
+package com.ralvefen.emconnect.ui.homedashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.data.DataManager;
+import com.ralvefen.emconnect.data.model.api.ProgramsResponse;
+import com.ralvefen.emconnect.data.model.db.ProgramStats;
+import com.ralvefen.emconnect.ui.msgcenter.MessageCenterFragment;
+import com.ralvefen.emconnect.ui.otp.OTPLoginActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J37: what the home screen does in the background: resend on reconnect, the red dot, token validation. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityHousekeepingTest {
+
+    private static final String LESSON = "customer-care-greeting";
+
+    @Test
+    public void progressKeptWhileOfflineIsSentWhenTheConnectionReturns() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn("wholesaler@example.com")).setup().get();
+        DataManager data = home.getViewModel().getDataManager();
+        // The lessons are cached as LearnViewModel caches them; what LearnViewModel keeps when its
+        // "completed" call fails while offline is a pending row for the lesson.
+        for (ProgramsResponse.Program module : data.getTrainingInfoApiCall().blockingGet().getTrainingList()) {
+            data.saveProgramContent(module);
+        }
+        data.saveProgramStats(new ProgramStats(LESSON, true, true));
+        try {
+            assertNull(HomeChecks.record("progress", 7, "hash", LESSON));
+
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+
+            TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON) != null);
+            TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON).get("completed").getAsBoolean());
+        } finally {
+            for (ProgramStats stats : data.getPendingStats().blockingFirst()) {
+                if (stats.getKey().equals(LESSON)) {
+                    data.DeleteStats(stats);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aMessageNotSeenAtTheLastStartShowsTheRedDotUntilTheTabIsOpened() throws Exception {
+        Intent next = TestBackend.signIn("cashier2@example.com");
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        DataManager data = first.getViewModel().getDataManager();
+        TestBackend.waitUntil(() -> !data.isLocalMessageFirstTime("UD-0008").blockingFirst());
+        assertNotEquals(View.VISIBLE, first.findViewById(R.id.counter_badge).getVisibility());
+
+        TestBackend.SERVER.sendMessage("cashier2@example.com", "Pump 3 is back in service", "Help", "");
+        HomeActivity later = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        TestBackend.waitUntil(() -> later.findViewById(R.id.counter_badge).getVisibility() == View.VISIBLE);
+
+        later.findViewById(R.id.tab_nav_notification).performClick();
+        assertNotEquals(View.VISIBLE, later.findViewById(R.id.counter_badge).getVisibility());
+        TestBackend.waitUntil(() -> {
+            Fragment inbox = later.getSupportFragmentManager().findFragmentByTag(MessageCenterFragment.TAG);
+            return inbox != null && inbox.getView() != null && HomeChecks.shows(inbox.getView(), "Pump 3 is back in service");
+        });
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerAcceptsLogsOutOnResume() throws Exception {
+        ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn("associate@example.com")).setup();
+        HomeActivity home = controller.get();
+        DataManager data = home.getViewModel().getDataManager();
+        // The session ends elsewhere (e.g. signed out on the server).
+        new OkHttpClient().newCall(new Request.Builder().url(TestBackend.SERVER.baseUrl() + "/logout")
+                .header("Authorization", data.getAccessToken()).post(RequestBody.create(null, new byte[0])).build()).execute().close();
+
+        controller.pause().resume();
+
+        TestBackend.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(OTPLoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
+    }
+}
