@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
+import com.ralvefen.emconnect.ui.main.MainActivity;
 import com.ralvefen.emconnect.ui.otp.loginotp.LoginOTPEntryFragment;
 import com.ralvefen.emconnect.ui.splash.SplashActivity;
 
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /** J2: a code is requested for an e-mail address, and entering it signs the user in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +71,27 @@ public class OTPLoginActivityTest {
         DataManager data = login.getViewModel().getDataManager();
         assertEquals(EMAIL, data.getCurrentUserEmail());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), data.getCurrentUserLoggedInMode());
+        assertNotNull(data.getAccessToken());
+    }
+
+    /** J3: the link sent with the code opens OTP login, which signs the user in and opens the old home. */
+    @Test
+    public void theLoginLinkSignsTheUserInWithoutTyping() throws Exception {
+        String payload = TestBackend.SERVER.lastCode(EMAIL) + "+++" + EMAIL;
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/login/"
+                + Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8))));
+        ResolveInfo handler = login.getPackageManager().resolveActivity(link, 0);
+        assertEquals(OTPLoginActivity.class.getName(), handler.activityInfo.name);
+
+        OTPLoginActivity opened = Robolectric.buildActivity(OTPLoginActivity.class, link).setup().get();
+        TestBackend.waitUntil(() -> shadowOf(opened).peekNextStartedActivity() != null);
+
+        Intent home = shadowOf(opened).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(MainActivity.class, home).setup().get().findViewById(R.id.topboxes).isShown());
+        DataManager data = opened.getViewModel().getDataManager();
+        assertEquals(EMAIL, data.getCurrentUserEmail());
+        assertEquals("Sam Patel", data.getCurrentFullName());
         assertNotNull(data.getAccessToken());
     }
 

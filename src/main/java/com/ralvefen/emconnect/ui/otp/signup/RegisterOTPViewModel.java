@@ -101,7 +101,7 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
 
     public void otpValidate(String otp, String emailPhone){
         setIsLoading(true);
-        getCompositeDisposable().add(getDataManager().doSignupOTPValidateApiCall(new OTPLoginRequest.OTPValidateRequest(otp, emailPhone))
+        getCompositeDisposable().add(getDataManager().doSignupOTPValidateApiCall(new OTPLoginRequest.OTPValidateRequest(emailPhone, otp))
                 .doOnSuccess(response -> {
                     // Local session data is saved only when the reply carries a non-empty access
                     // token.
