@@ -1118,9 +1118,10 @@ final class StubStore {
 
     // ---------------------------------------------------------------- users, sites, codes
 
+    /** A refused account gets no token, and its status code in "error" (the apps toast it by code). */
     private JsonObject login(JsonObject u, String pinExpired) {
         String refused = refusedStatus(u);
-        if (refused != null) throw new Refusal(403, "message", refused);
+        if (refused != null) return obj("status_code", "403", "message", "Login refused", "error", refused);
         String token = randomCode(40, "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789");
         tokens.put(token, num(u, "user_id"));
         JsonObject user = profile(u);
