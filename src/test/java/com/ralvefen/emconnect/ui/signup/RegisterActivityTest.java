@@ -1,0 +1,104 @@
+package com.ralvefen.emconnect.ui.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.login.LoginActivity;
+import com.ralvefen.emconnect.ui.signup.confirm.ConfirmFragment;
+import com.ralvefen.emconnect.ui.signup.finished.FinishedFragment;
+import com.ralvefen.emconnect.ui.signup.invited.InvitedFragment;
+import com.ralvefen.emconnect.ui.signup.step1.Step1Fragment;
+import com.ralvefen.emconnect.ui.signup.step2.Step2Fragment;
+import com.ralvefen.emconnect.ui.signup.step3.Step3Fragment;
+import com.ralvefen.emconnect.ui.signup.step5.Step5Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+/** J9: the legacy sign-up wizard, opened from the password login's "I have an invitation". */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private RegisterActivity register;
+
+    @Before
+    public void openFromThePasswordLogin() {
+        TestBackend.SERVER.baseUrl();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        login.getWindow().getDecorView().findViewsWithText(found, login.getString(R.string.btn_have_invite), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    private View step(String tag) throws Exception {
+        TestBackend.waitUntil(() -> register.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Fragment fragment = register.getSupportFragmentManager().findFragmentByTag(tag);
+        ShadowLooper.idleMainLooper();
+        return fragment.getView();
+    }
+
+    private static void type(View screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Sets the password on the confirmation, accepts the terms and registers; the login opens after. */
+    private void confirmAndFinish(View confirm) throws Exception {
+        type(confirm, R.id.txtPassword, "wizard-pass");
+        type(confirm, R.id.txtConfirmPassword, "wizard-pass");
+        confirm.findViewById(R.id.Terms).performClick();
+        confirm.findViewById(R.id.btnServerLogin).performClick();
+        step(FinishedFragment.TAG).findViewById(R.id.btnGoNext).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAnInvitationEveryStepLeadsToTheConfirmation() throws Exception {
+        step(InvitedFragment.TAG).findViewById(R.id.Register).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) register.findViewById(R.id.txtfullname)).setText("Wiz Ard");
+        register.findViewById(R.id.btnServerLogin).performClick();
+        View step1 = step(Step1Fragment.TAG);
+        type(step1, R.id.txtemail, "wizard@example.com");
+        step1.findViewById(R.id.btnGoNext).performClick();
+        step(Step2Fragment.TAG).findViewById(R.id.btnGoNext).performClick();
+        View step3 = step(Step3Fragment.TAG);
+        type(step3, R.id.txtJobcode, "S-1001");
+        step3.findViewById(R.id.btnGoNext).performClick();
+        step(Step5Fragment.TAG).findViewById(R.id.btnGoNext).performClick();
+
+        View confirm = step(ConfirmFragment.TAG);
+        assertEquals("Wiz Ard", ((TextView) confirm.findViewById(R.id.txtfullname)).getText().toString());
+        assertEquals("wizard@example.com", ((TextView) confirm.findViewById(R.id.txtemail)).getText().toString());
+        assertEquals("Sales Associate", ((TextView) confirm.findViewById(R.id.lbljobRole)).getText().toString());
+        assertEquals("S-1001", ((TextView) confirm.findViewById(R.id.txtSite)).getText().toString());
+        confirmAndFinish(confirm);
+    }
+
+    @Test
+    public void anInvitationCodeFillsInTheConfirmation() throws Exception {
+        View invited = step(InvitedFragment.TAG);
+        type(invited, R.id.txtInvitecode, "INV13579");
+        invited.findViewById(R.id.btnGoNext).performClick();
+
+        View confirm = step(ConfirmFragment.TAG);
+        assertEquals("Casey Wong", ((TextView) confirm.findViewById(R.id.txtfullname)).getText().toString());
+        assertEquals("casey@example.com", ((TextView) confirm.findViewById(R.id.txtemail)).getText().toString());
+        assertEquals("Site Manager", ((TextView) confirm.findViewById(R.id.lbljobRole)).getText().toString());
+        assertEquals("S-1002", ((TextView) confirm.findViewById(R.id.txtSite)).getText().toString());
+        confirmAndFinish(confirm);
+    }
+}
