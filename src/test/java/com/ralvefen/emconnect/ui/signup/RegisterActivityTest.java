@@ -3,6 +3,7 @@ package com.ralvefen.emconnect.ui.signup;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.login.LoginActivity;
 import com.ralvefen.emconnect.ui.signup.confirm.ConfirmFragment;
 import com.ralvefen.emconnect.ui.signup.finished.FinishedFragment;
@@ -55,14 +57,16 @@ public class RegisterActivityTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Sets the password on the confirmation, accepts the terms and registers; the login opens after. */
-    private void confirmAndFinish(View confirm) throws Exception {
+    /** Sets the password on the confirmation, accepts the terms and registers; returns the login opened after. */
+    private Intent confirmAndFinish(View confirm) throws Exception {
         type(confirm, R.id.txtPassword, "wizard-pass");
         type(confirm, R.id.txtConfirmPassword, "wizard-pass");
         confirm.findViewById(R.id.Terms).performClick();
         confirm.findViewById(R.id.btnServerLogin).performClick();
         step(FinishedFragment.TAG).findViewById(R.id.btnGoNext).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -99,6 +103,14 @@ public class RegisterActivityTest {
         assertEquals("casey@example.com", ((TextView) confirm.findViewById(R.id.txtemail)).getText().toString());
         assertEquals("Site Manager", ((TextView) confirm.findViewById(R.id.lbljobRole)).getText().toString());
         assertEquals("S-1002", ((TextView) confirm.findViewById(R.id.txtSite)).getText().toString());
-        confirmAndFinish(confirm);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, confirmAndFinish(confirm)).setup().get();
+
+        // An invited account is active at once: the new password signs in.
+        ((EditText) login.findViewById(R.id.etEmail)).setText("casey@example.com");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("wizard-pass");
+        login.findViewById(R.id.btnServerLogin).performClick();
+        TestBackend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Casey Wong", login.getViewModel().getDataManager().getCurrentFullName());
     }
 }

@@ -17,32 +17,25 @@ public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context) {
         super(context);
-        init();
+        init(null);
     }
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        init(attrs);
     }
 
     public OtpView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
+        init(attrs);
     }
 
-    private void init() {
-        InputFilter[] filters = getFilters();
-        for (InputFilter filter : filters) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                mOtpLength = ((InputFilter.LengthFilter) filter).getMax();
-                return;
-            }
-        }
-        mOtpLength = DEFAULT_LENGTH;
-        InputFilter[] withLength = new InputFilter[filters.length + 1];
-        System.arraycopy(filters, 0, withLength, 0, filters.length);
-        withLength[filters.length] = new InputFilter.LengthFilter(DEFAULT_LENGTH);
-        setFilters(withLength);
+    // Read from the layout, not from the filters: newer platforms give every EditText a default
+    // length filter of their own.
+    private void init(AttributeSet attrs) {
+        mOtpLength = attrs == null ? DEFAULT_LENGTH
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_LENGTH);
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(mOtpLength)});
     }
 
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
