@@ -11,6 +11,7 @@ import com.ralvefen.emconnect.databinding.LeftmenuItemBinding;
 import com.ralvefen.emconnect.ui.base.BaseViewHolder;
 import com.ralvefen.emconnect.ui.homedashboard.dashboard.DashboardRowChildItemViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,7 +67,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
       // cleared.
       mRowItemList.addAll(leftMenuItems);
     } else {
-      mRowItemList = leftMenuItems;
+      mRowItemList = leftMenuItems == null ? null : new ArrayList<>(leftMenuItems);
     }
     notifyDataSetChanged();
   }

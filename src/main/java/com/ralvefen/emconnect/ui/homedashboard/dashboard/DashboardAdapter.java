@@ -124,7 +124,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 key = scrollItem.getContentKey();
                 // Which ID tracks "seen" depends on the row type: category rows use the category
                 // ID, weekly-focus rows the focus ID, and all others the content key.
-                if (itemType.contains("Section") || itemType.contains("Category") || itemType.contains("Training")) {
+                if (itemType.contains("Section") || itemType.contains("Category")) {
                     key = scrollItem.getCategoryID();
                 } else if (itemType.contains("WeeklyFocus")) {
                     key = scrollItem.getFocusID();

@@ -69,12 +69,13 @@ public class DashboardViewModel extends BaseViewModel<DashboardNavigator> {
                                                 for (int i = 0; i < response.getDashBoardItems().size(); i++) {
                                                     for (int j = 0; j < response.getDashBoardItems().get(i).getDataitems().size(); j++) {
                                                         String key = response.getDashBoardItems().get(i).getDataitems().get(j).getContentKey();
-                                                        // The key depends on the row type: "Section" rows
-                                                        // use the category ID, "WeeklyFocus" rows use the
-                                                        // focus ID, and every other type keeps the content
-                                                        // key.
+                                                        // The key depends on the row type: "Section" and
+                                                        // "Category" rows use the category ID, "WeeklyFocus"
+                                                        // rows use the focus ID, and every other type keeps
+                                                        // the content key.
                                                         switch (response.getDashBoardItems().get(i).getItemType()) {
                                                             case "Section":
+                                                            case "Category":
                                                                 key = response.getDashBoardItems().get(i).getDataitems().get(j).getCategoryID();
                                                                 break;
                                                             case "WeeklyFocus":

@@ -1,0 +1,53 @@
+package com.ralvefen.emconnect.ui.homedashboard.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.programs.ProgramsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J12: the home dashboard shows the user's greeting, banners and rows of tiles, and opens a tile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DashboardFragmentTest {
+
+    @Test
+    public void dashboardShowsRowsWithNothingNewOnFirstLoadAndATileOpensItsCategory() throws Exception {
+        HomeScreen home = HomeScreen.signIn("associate@example.com");
+        View dashboard = home.screen(DashboardFragment.TAG);
+        RecyclerView rows = dashboard.findViewById(R.id.mainBodyRecyclerView);
+        TestBackend.waitUntil(() -> rows.getChildCount() == 5);
+
+        assertEquals("Sam Patel", ((TextView) dashboard.findViewById(R.id.txtUserFullname)).getText().toString());
+        assertEquals(2, ((ViewPager) dashboard.findViewById(R.id.bannerView)).getAdapter().getCount());
+        String[] titles = {"Featured", "Training", "Weekly Focus", "Product Knowledge", "My Site"};
+        for (int i = 0; i < titles.length; i++) {
+            View row = rows.getChildAt(i);
+            assertEquals(titles[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
+            // Every tile is remembered on the first load, so no row and no tile is marked new.
+            assertEquals(titles[i], View.GONE, row.findViewById(R.id.greenDotStatus).getVisibility());
+            RecyclerView tiles = row.findViewById(R.id.rvChild);
+            for (int j = 0; j < tiles.getChildCount(); j++) {
+                assertEquals(titles[i], View.GONE, ((View) tiles.getChildAt(j).findViewById(R.id.tvStatus).getParent()).getVisibility());
+            }
+        }
+
+        // The first Featured tile is the "Fuel Products" category.
+        ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvChild)).getChildAt(0).performClick();
+
+        View programs = home.screenShowing(ProgramsFragment.TAG, "Synergy fuels at a glance");
+        assertNotNull(HomeScreen.find(programs, "Diesel care in winter"));
+    }
+}
