@@ -113,11 +113,9 @@ public class FragmentSearchResultsViewDriver {
 			case "contacts":
 				key = "Contacts";
 				break;
-			// This case breaks rather than returns, so after the terms page is added
-			// showMySite("termsofuse") also runs.
 			case "termsofuse":
 				showStaticContentPages("Terms");
-				break;
+				return;
 
 
 		}

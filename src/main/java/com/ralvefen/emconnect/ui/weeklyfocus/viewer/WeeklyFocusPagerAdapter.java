@@ -265,6 +265,7 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
                 creditsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        currentPosition = position;
                         mListener.onCreditButtonClicked(pSlideInfo);
                     }
                 });

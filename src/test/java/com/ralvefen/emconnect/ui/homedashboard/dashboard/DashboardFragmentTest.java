@@ -2,15 +2,19 @@ package com.ralvefen.emconnect.ui.homedashboard.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.dashboard.banner.BannerViewerFragment;
 import com.ralvefen.emconnect.ui.programs.ProgramsFragment;
 
 import org.junit.Test;
@@ -43,6 +47,13 @@ public class DashboardFragmentTest {
                 assertEquals(titles[i], View.GONE, ((View) tiles.getChildAt(j).findViewById(R.id.tvStatus).getParent()).getVisibility());
             }
         }
+
+        // A banner opens the viewer of its content.
+        ViewPager banners = dashboard.findViewById(R.id.bannerView);
+        banners.getChildAt(0).findViewById(R.id.bannerImg).performClick();
+        WebView banner = home.opened(BannerViewerFragment.TAG).findViewById(R.id.fulldescription);
+        assertTrue(shadowOf(banner).getLastLoadDataWithBaseURL().data.contains("Three grades"));
+        home.activity.onBackPressed();
 
         // The first Featured tile is the "Fuel Products" category.
         ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvChild)).getChildAt(0).performClick();

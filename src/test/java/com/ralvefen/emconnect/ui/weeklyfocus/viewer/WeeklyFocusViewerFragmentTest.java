@@ -1,0 +1,98 @@
+package com.ralvefen.emconnect.ui.weeklyfocus.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.dashboard.DashboardFragment;
+import com.ralvefen.emconnect.ui.weeklyfocus.WeeklyFocusFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J16: weekly focus slides: thumbs, a question answered wrong then right, credits collected. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class WeeklyFocusViewerFragmentTest {
+
+    @Test
+    public void slidesTakeAThumbAnAnswerAndCollectTheirCredits() throws Exception {
+        HomeScreen home = HomeScreen.signIn("cashier2@example.com");
+        home.openMenuItem("Weekly Focus");
+        View list = home.screenShowing(WeeklyFocusFragment.TAG, "Why winter blend matters");
+        ((View) HomeScreen.find(list, "Why winter blend matters").getParent()).findViewById(R.id.headerimage).performClick();
+        ViewPager pager = home.opened(WeeklyFocusViewerFragment.TAG).findViewById(R.id.pageViewpager);
+        View first = page(pager, "Collect");
+
+        TextView ups = first.findViewById(R.id.RatingThumbUpText);
+        int before = ups.length() == 0 ? 0 : Integer.parseInt(ups.getText().toString());
+        first.findViewById(R.id.RatingThumbUp).performClick();
+        TestBackend.waitUntil(() -> ups.getText().toString().equals("" + (before + 1)));
+
+        pager.setCurrentItem(1, false);
+        HomeScreen.find(page(pager, "Every week"), "Every week").performClick();
+        PopupWindow wrong = answerPopup(null);
+        assertTrue(html(wrong).contains("Not quite"));
+        assertEquals("Skip", ((Button) wrong.getContentView().findViewById(R.id.btnRightSide)).getText().toString());
+        wrong.getContentView().findViewById(R.id.btnLeftSide).performClick();
+        HomeScreen.find(page(pager, "Every shift"), "Every shift").performClick();
+        PopupWindow right = answerPopup(wrong);
+        assertEquals(View.GONE, right.getContentView().findViewById(R.id.btnLeftSide).getVisibility());
+        right.getContentView().findViewById(R.id.btnRightSide).performClick();
+        assertEquals(2, pager.getCurrentItem());
+
+        // Credits of the first slide (10), collected after the question was answered.
+        pager.setCurrentItem(0, false);
+        View again = page(pager, "Collect");
+        again.findViewById(R.id.CreditsButton).performClick();
+        TestBackend.waitUntil(() -> HomeScreen.find(again, "10 credits collected") != null);
+
+        // The server keeps them: the dashboard tile loads the focus anew.
+        home.activity.onBackPressed();
+        home.activity.onBackPressed();
+        RecyclerView rows = home.opened(DashboardFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
+        TestBackend.waitUntil(() -> HomeScreen.find(rows, "Winter readiness") != null);
+        HomeScreen.tap(HomeScreen.find(rows, "Winter readiness"));
+        TestBackend.waitUntil(() -> home.fragment(WeeklyFocusViewerFragment.TAG) != null
+                && home.screen(WeeklyFocusViewerFragment.TAG) != null
+                && HomeScreen.find(home.screen(WeeklyFocusViewerFragment.TAG), "10 credits collected") != null);
+    }
+
+    /** The pager page showing this text. */
+    private static View page(ViewPager pager, String text) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (HomeScreen.find(pager.getChildAt(i), text) != null) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shows " + text);
+    }
+
+    /** The answer popup shown after the given one. */
+    private static PopupWindow answerPopup(PopupWindow previous) throws Exception {
+        TestBackend.waitUntil(() -> latestPopup() != null && latestPopup() != previous && latestPopup().isShowing());
+        return latestPopup();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String html(PopupWindow popup) {
+        return shadowOf((WebView) popup.getContentView().findViewById(R.id.fulldescription)).getLastLoadDataWithBaseURL().data;
+    }
+}
