@@ -1,0 +1,67 @@
+package com.ralvefen.emconnect.ui.sitestats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
+import com.ralvefen.emconnect.ui.mysite.MySite;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J33: a dealer reads the figures of each of their sites, swiping from one site to the next. */
+@RunWith(RobolectricTestRunner.class)
+public class SiteStatsFragmentTest {
+
+    @Test
+    public void eachSitesFiguresShowAndASwipeMovesToTheNextSite() throws Exception {
+        HomeActivity home = MySite.open("dealer@example.com");
+        View stats = MySite.tap(home, "View Stats", SiteStatsFragment.class).getView();
+        TestBackend.waitUntil(() -> text(stats, R.id.txtSiteNum).equals("SITE: S-1001"));
+        assertEquals("Harbor Road Service", text(stats, R.id.txtSiteName));
+        assertEquals("1", text(stats, R.id.txtInActiveUsers));
+        assertEquals("1. Maria Lopez Site Manager", row(stats, R.id.tableactiveusers, 0));
+        assertTrue(rows(stats, R.id.tableratedcontent).contains("Synergy fuels at a glance"));
+
+        MySite.swipe(stats.findViewById(R.id.activityMainScroll), true);
+        assertEquals("SITE: S-1002", text(stats, R.id.txtSiteNum));
+        assertEquals("Lakeside Fuel", text(stats, R.id.txtSiteName));
+        assertEquals("0", text(stats, R.id.txtInActiveUsers));
+
+        MySite.swipe(stats.findViewById(R.id.activityMainScroll), true);
+        assertEquals("SITE: S-1001", text(stats, R.id.txtSiteNum));
+    }
+
+    private static String text(View stats, int id) {
+        return ((TextView) stats.findViewById(id)).getText().toString();
+    }
+
+    /** A table row's texts, joined by spaces. */
+    private static String row(View stats, int table, int index) {
+        StringBuilder texts = new StringBuilder();
+        collect(((TableLayout) stats.findViewById(table)).getChildAt(index), texts);
+        return texts.toString().trim();
+    }
+
+    private static String rows(View stats, int table) {
+        StringBuilder texts = new StringBuilder();
+        collect(stats.findViewById(table), texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText().toString().trim()).append(' ');
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
