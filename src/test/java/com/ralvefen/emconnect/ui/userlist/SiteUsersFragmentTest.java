@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
@@ -47,33 +46,15 @@ public class SiteUsersFragmentTest {
     /** Presses the button on the colleague's row and waits for the toast and the reloaded list. */
     private static void press(View staff, String button) throws Exception {
         String shown = buttons(row(staff));
-        find(row(staff), button).performClick();
+        MySite.find(row(staff), button).performClick();
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null && row(staff) != null && !buttons(row(staff)).equals(shown));
         assertEquals("Done.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
     }
 
-    /** The shown view of the type whose text is the text, or null. */
-    private static <T extends TextView> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Button find(View row, String button) {
-        return find(row, Button.class, button);
-    }
-
     /** The colleague's row, or null. */
     private static View row(View staff) {
-        TextView name = find(staff, TextView.class, NAME);
+        TextView name = MySite.find(staff, NAME);
         return name == null ? null : (View) name.getParent().getParent();
     }
 
@@ -86,7 +67,7 @@ public class SiteUsersFragmentTest {
     private static String buttons(View row) {
         StringBuilder shown = new StringBuilder();
         for (String button : new String[] {"Approve", "Deactivate", "Activate"}) {
-            if (find(row, button) != null) {
+            if (MySite.find(row, button) != null) {
                 shown.append(shown.length() == 0 ? "" : " ").append(button);
             }
         }

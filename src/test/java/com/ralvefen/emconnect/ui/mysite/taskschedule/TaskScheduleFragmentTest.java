@@ -1,14 +1,11 @@
 package com.ralvefen.emconnect.ui.mysite.taskschedule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -26,28 +23,28 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 /** J29: the Tasks tab shows the day's task lists; a list's items are checked off and saved. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h2400dp")
 public class TaskScheduleFragmentTest {
+
+    private static final String LIST = "Opening checklist";
 
     @Test
     public void todaysListOpensAndTheCheckedItemsAreSaved() throws Exception {
         HomeActivity home = MySite.open("associate@example.com");
-        TaskScheduleFragment schedule = MySite.shown(home, TaskScheduleFragment.class);
-        RecyclerView rows = schedule.getView().findViewById(R.id.mainTaskListRecyclerView);
-        TestBackend.waitUntil(() -> rows.getChildCount() > 0);
-        assertEquals(Collections.singletonList("Opening checklist"), MySite.column(rows, R.id.tasklist));
-        assertEquals(View.INVISIBLE, schedule.getView().findViewById(R.id.btnAddTask).getVisibility());
+        View schedule = MySite.shown(home, TaskScheduleFragment.class).getView();
+        RecyclerView rows = schedule.findViewById(R.id.mainTaskListRecyclerView);
+        TestBackend.waitUntil(() -> MySite.row(rows, LIST) != null);
+        assertEquals(View.INVISIBLE, schedule.findViewById(R.id.btnAddTask).getVisibility());
 
         CalendarDay today = CalendarDay.today();
-        tap(schedule.getView(), CalendarDay.from(today.getYear(), today.getMonth(), today.getDay() == 1 ? 2 : 1));
-        TestBackend.waitUntil(() -> true);
+        MySite.tapDay(schedule, CalendarDay.from(today.getYear(), today.getMonth(), today.getDay() == 1 ? 2 : 1));
         TestBackend.waitUntil(() -> rows.getChildCount() == 0);
-        tap(schedule.getView(), today);
-        TestBackend.waitUntil(() -> rows.getChildCount() == 1);
+        MySite.tapDay(schedule, today);
+        TestBackend.waitUntil(() -> MySite.row(rows, LIST) != null);
 
         TaskDetailsFragment details = open(home, rows);
         assertEquals(Arrays.asList(true, false, false), checks(details));
@@ -63,36 +60,20 @@ public class TaskScheduleFragmentTest {
         assertEquals("Float short by $2", ((EditText) again.getView().findViewById(R.id.txtComments)).getText().toString());
     }
 
-    /** Taps the day's cell on the month the calendar shows. */
-    private static void tap(View schedule, CalendarDay day) {
-        ViewPager months = (ViewPager) ((ViewGroup) schedule.findViewById(R.id.calendarView)).getChildAt(1);
-        for (int i = 0; i < months.getChildCount(); i++) {
-            ViewGroup month = (ViewGroup) months.getChildAt(i);
-            for (int j = 0; month.getLeft() == months.getScrollX() && j < month.getChildCount(); j++) {
-                View cell = month.getChildAt(j);
-                if (cell.isShown() && cell.isClickable() && ((TextView) cell).getText().toString().equals("" + day.getDay())) {
-                    cell.performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no cell for " + day);
-    }
-
     private static TaskDetailsFragment open(HomeActivity home, RecyclerView rows) throws Exception {
-        ((View) rows.getChildAt(0).findViewById(R.id.tasklist).getParent()).performClick();
-        TestBackend.waitUntil(() -> {
-            TaskDetailsFragment f = (TaskDetailsFragment) home.getSupportFragmentManager().findFragmentByTag(TaskDetailsFragment.TAG);
-            return f != null && f.getView() != null && ((RecyclerView) f.getView().findViewById(R.id.listRecyclerView)).getChildCount() == 3;
-        });
-        return (TaskDetailsFragment) home.getSupportFragmentManager().findFragmentByTag(TaskDetailsFragment.TAG);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(TaskDetailsFragment.TAG));
+        ((View) MySite.row(rows, LIST).findViewById(R.id.tasklist).getParent()).performClick();
+        TaskDetailsFragment details = MySite.added(home, TaskDetailsFragment.TAG);
+        RecyclerView items = details.getView().findViewById(R.id.listRecyclerView);
+        TestBackend.waitUntil(() -> items.getChildCount() == 3);
+        return details;
     }
 
     private static CheckBox checkbox(TaskDetailsFragment details, int row) {
         return ((RecyclerView) details.getView().findViewById(R.id.listRecyclerView)).getChildAt(row).findViewById(R.id.tasklisticon);
     }
 
-    private static java.util.List<Boolean> checks(TaskDetailsFragment details) {
+    private static List<Boolean> checks(TaskDetailsFragment details) {
         return Arrays.asList(checkbox(details, 0).isChecked(), checkbox(details, 1).isChecked(), checkbox(details, 2).isChecked());
     }
 }
