@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
@@ -51,6 +52,10 @@ public class FleetLeadsFragmentTest {
         View email = popup().getContentView();
         email.findViewById(R.id.btnFleetJoinEmail).performClick();
         assertEquals("Please fill in all required fields.", ShadowToast.getTextOfLatestToast());
+        ((EditText) email.findViewById(R.id.txtemail)).setText("casey@");
+        email.findViewById(R.id.btnFleetJoinEmail).performClick();
+        TestBackend.waitUntil(() -> "The email must be a valid email address.\n\n".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(popup().isShowing());
         ((EditText) email.findViewById(R.id.txtemail)).setText("casey@example.com");
         email.findViewById(R.id.btnFleetJoinEmail).performClick();
         TestBackend.waitUntil(() -> !popup().isShowing());
@@ -71,8 +76,8 @@ public class FleetLeadsFragmentTest {
         View lead = MySite.row(rows, "Green Valley Landscaping");
         lead.performClick();
         View details = MySite.<ViewLeadFragment>added(home, ViewLeadFragment.TAG).getView();
-        assertEquals("5550300001", ((android.widget.TextView) details.findViewById(R.id.txtPhone)).getText().toString());
-        assertEquals("Working", ((android.widget.TextView) details.findViewById(R.id.txtStatus)).getText().toString());
+        assertEquals("5550300001", ((TextView) details.findViewById(R.id.txtPhone)).getText().toString());
+        assertEquals("Working", ((TextView) details.findViewById(R.id.txtStatus)).getText().toString());
         home.onBackPressed();
 
         MySite.find(list, "Add a lead").performClick();

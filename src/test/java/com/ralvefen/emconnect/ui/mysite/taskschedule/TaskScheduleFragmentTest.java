@@ -1,7 +1,6 @@
 package com.ralvefen.emconnect.ui.mysite.taskschedule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;

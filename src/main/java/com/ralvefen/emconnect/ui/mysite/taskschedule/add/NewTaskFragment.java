@@ -87,6 +87,7 @@ public class NewTaskFragment extends BaseFragment<TasksAddTaskBinding,NewTaskVie
         // form starts empty.
         mSharedModel.setSelectedStaffUser(null);
         mSharedModel.setSelectedTaskList(null);
+        mSharedModel.setCustomTask("");
         // Observers are tied to the view lifecycle so they stop when the view is destroyed while
         // the fragment stays on the back stack.
         mSharedModel.getSelectedTaskList().observe(getViewLifecycleOwner(), mTaskList -> {

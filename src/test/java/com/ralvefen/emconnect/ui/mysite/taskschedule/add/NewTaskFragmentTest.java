@@ -60,6 +60,11 @@ public class NewTaskFragmentTest {
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && home.getSupportFragmentManager().findFragmentByTag(NewTaskFragment.TAG) == null);
         assertEquals("The task was assigned.", ShadowToast.getTextOfLatestToast());
+        // the next form starts without the note given for this one
+        schedule.findViewById(R.id.btnAddTask).performClick();
+        View next = MySite.<Fragment>added(home, NewTaskFragment.TAG).getView();
+        assertEquals("Custom task", text(next, R.id.txtCustomTask));
+        home.onBackPressed();
 
         RecyclerView rows = schedule.findViewById(R.id.mainTaskListRecyclerView);
         MySite.tapDay(schedule, CalendarDay.today());
