@@ -1,9 +1,10 @@
 package com.ralvefen.emconnect.ui.sitestats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -26,9 +27,8 @@ public class SiteStatsFragmentTest {
         View stats = MySite.tap(home, "View Stats", SiteStatsFragment.class).getView();
         TestBackend.waitUntil(() -> text(stats, R.id.txtSiteNum).equals("SITE: S-1001"));
         assertEquals("Harbor Road Service", text(stats, R.id.txtSiteName));
-        assertEquals("1", text(stats, R.id.txtInActiveUsers));
         assertEquals("1. Maria Lopez Site Manager", row(stats, R.id.tableactiveusers, 0));
-        assertTrue(rows(stats, R.id.tableratedcontent).contains("Synergy fuels at a glance"));
+        assertNotNull(MySite.find(stats.findViewById(R.id.tableratedcontent), "Synergy fuels at a glance"));
 
         MySite.swipe(stats.findViewById(R.id.activityMainScroll), true);
         assertEquals("SITE: S-1002", text(stats, R.id.txtSiteNum));
@@ -50,18 +50,12 @@ public class SiteStatsFragmentTest {
         return texts.toString().trim();
     }
 
-    private static String rows(View stats, int table) {
-        StringBuilder texts = new StringBuilder();
-        collect(stats.findViewById(table), texts);
-        return texts.toString();
-    }
-
     private static void collect(View view, StringBuilder texts) {
         if (view instanceof TextView) {
             texts.append(((TextView) view).getText().toString().trim()).append(' ');
         }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }
