@@ -52,14 +52,14 @@ public class FleetLeadsFragmentTest {
         View email = popup().getContentView();
         email.findViewById(R.id.btnFleetJoinEmail).performClick();
         assertEquals("Please fill in all required fields.", ShadowToast.getTextOfLatestToast());
-        ((EditText) email.findViewById(R.id.txtemail)).setText("casey@");
+        ((EditText) email.findViewById(R.id.txtemail)).setText("casey.brooks@");
         email.findViewById(R.id.btnFleetJoinEmail).performClick();
         TestBackend.waitUntil(() -> "The email must be a valid email address.\n\n".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(popup().isShowing());
-        ((EditText) email.findViewById(R.id.txtemail)).setText("casey@example.com");
+        ((EditText) email.findViewById(R.id.txtemail)).setText("casey.brooks@example.org");
         email.findViewById(R.id.btnFleetJoinEmail).performClick();
         TestBackend.waitUntil(() -> !popup().isShowing());
-        assertEquals("casey@example.com", data.getCurrentUserEmail());
+        assertEquals("casey.brooks@example.org", data.getCurrentUserEmail());
     }
 
     @Test
