@@ -136,8 +136,8 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 .subscribe(
                     stats -> {
                       for (int i = 0; i < stats.size(); i++) {
-                        // Each item's call runs independently; failures are dropped, so nothing
-                        // here removes a stat after success.
+                        // Each item's call runs independently and failures are dropped; the
+                        // stats are removed once their calls are sent.
                         getCompositeDisposable().add(getDataManager()
                             .doProgramContentStartedApiCall(stats.get(i).getKey(),
                                 new ProgressRequest.ServerRequest("android"))
@@ -164,7 +164,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
 
                       for (int i = 0; i < stats.size(); i++) {
-
+                        getDataManager().DeleteStats(stats.get(i));
                       }
                     },
                     throwable -> {

@@ -251,8 +251,8 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
 
     /**
      * Every pending entry is resent as started first, then completed entries are also sent as
-     * completed. Results and errors are ignored, so entries stay pending here whatever the server
-     * answers.
+     * completed. Results and errors are ignored; the entries are removed once their calls are
+     * sent.
      */
     public void checkOfflineDataAndSend(){
         // resend pending started and completed content statistics
@@ -284,7 +284,7 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
             }
 
             for(int i=0; i< ids.size(); i++){
-
+                getDataManager().DeleteStats(ids.get(i));
             }
 
         }, throwable -> { });
