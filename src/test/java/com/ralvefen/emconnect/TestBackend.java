@@ -2,9 +2,8 @@ package com.ralvefen.emconnect;
 
 import com.ralvefen.emconnect.stubserver.StubServer;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ralvefen.emconnect.data.DataManager;
@@ -44,15 +43,22 @@ public final class TestBackend {
      * returns the intent of the screen the app opens next, e.g. HomeActivity.
      */
     public static Intent signIn(String emailOrPhone) throws Exception {
-        OTPLoginActivity login = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
+        OTPLoginActivity login = otpLogin();
         login.getViewModel().getDataManager().setCurrentSelectedTheme(DataManager.SelectedTheme.SELECTED_THEME_MOBIL);
+        Screens.setText(requestCode(login, emailOrPhone), R.id.otp_view, SERVER.lastCode(emailOrPhone));
+        return Screens.started(login);
+    }
+
+    /** OTP login as the launcher opens it, once this stand-in is there for it to call. */
+    public static OTPLoginActivity otpLogin() {
+        return Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
+    }
+
+    /** Asks OTP login for a code for the address; returns the code entry screen once it opens. */
+    public static View requestCode(OTPLoginActivity login, String emailOrPhone) throws Exception {
         ((EditText) login.findViewById(R.id.etEmail)).setText(emailOrPhone);
         login.findViewById(R.id.btnServerLogin).performClick();
-        waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG) != null);
-        ((EditText) login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG).getView()
-                .findViewById(R.id.otp_view)).setText(SERVER.lastCode(emailOrPhone));
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
+        return Screens.opened(login, LoginOTPEntryFragment.TAG);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.emcbadges;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
-import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.homedashboard.dashboard.DashboardFragment;
 
 import org.junit.Test;
@@ -34,25 +35,25 @@ public class BadgesFragmentTest {
 
     @Test
     public void badgesShowTheCreditsAndStoreCreditsEarnedSinceSignIn() throws Exception {
-        HomeScreen home = HomeScreen.signIn("cashier2@example.com");
-        DataManager data = home.activity.getViewModel().getDataManager();
+        HomeActivity home = home("cashier2@example.com");
+        DataManager data = home.getViewModel().getDataManager();
         // Credits earned since sign-in: the stored count is behind the server's.
         int stale = data.getCurrentUserCurrentPoints() - 5;
         data.setCurrentUserCurrentPoints(stale);
         AtomicBoolean profileUpdated = new AtomicBoolean();
-        LocalBroadcastManager.getInstance(home.activity).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(home).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 profileUpdated.set(true);
             }
         }, new IntentFilter("profile-updated"));
 
-        RecyclerView rows = home.screen(DashboardFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
-        TestBackend.waitUntil(() -> HomeScreen.find(rows, "Credits & Badges") != null);
-        HomeScreen.tap(HomeScreen.find(rows, "Credits & Badges"));
+        RecyclerView rows = view(home, DashboardFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
+        TestBackend.waitUntil(() -> find(rows, "Credits & Badges") != null);
+        tap(find(rows, "Credits & Badges"));
 
-        View badges = home.screenShowing(BadgesFragment.TAG, "Training");
-        assertNotNull(HomeScreen.find(badges, "WeeklyFocus"));
+        View badges = showing(home, BadgesFragment.TAG, "Training");
+        assertNotNull(find(badges, "WeeklyFocus"));
         ViewGroup numbers = (ViewGroup) badges.findViewById(R.id.usersRecyclerView).getParent();
         int lifetime = Integer.parseInt(((TextView) numbers.getChildAt(1)).getText().toString());
         int current = Integer.parseInt(((TextView) numbers.getChildAt(2)).getText().toString());

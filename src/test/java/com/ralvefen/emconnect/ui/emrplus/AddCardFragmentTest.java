@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.emrplus;
 
+import static com.ralvefen.emconnect.Screens.*;
+import static com.ralvefen.emconnect.TestBackend.waitUntil;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +27,7 @@ public class AddCardFragmentTest {
         home = home(ASSOCIATE);
         settings = settings(home);
         tap(settings, home.getString(R.string.lbl_emrplus));
-        return shown(home, AddCardFragment.TAG);
+        return opened(home, AddCardFragment.TAG);
     }
 
     @Test
@@ -36,7 +38,7 @@ public class AddCardFragmentTest {
 
         assertEquals(home.getString(R.string.success_emrplus_added), toastAfter(() -> addCard.findViewById(R.id.btnFleetJoin).performClick()));
         assertTrue(gone(home, AddCardFragment.TAG));
-        waitFor(() -> withText(settings, home.getString(R.string.settings_lbl_emrplus_connected)) != null);
+        waitUntil(() -> find(settings, home.getString(R.string.settings_lbl_emrplus_connected)) != null);
         assertFalse(settings.findViewById(R.id.EmrPlusButtonArrow).isShown());
     }
 

@@ -3,14 +3,13 @@ package com.ralvefen.emconnect.ui.homedashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.ProgramsResponse;
@@ -37,7 +36,7 @@ public class HomeActivityHousekeepingTest {
 
     @Test
     public void progressKeptWhileOfflineIsSentWhenTheConnectionReturns() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn("wholesaler@example.com")).setup().get();
+        HomeActivity home = Screens.home("wholesaler@example.com");
         DataManager data = home.getViewModel().getDataManager();
         // The lessons are cached as LearnViewModel caches them; what LearnViewModel keeps when its
         // "completed" call fails while offline is a pending row for the lesson.
@@ -75,10 +74,7 @@ public class HomeActivityHousekeepingTest {
 
         later.findViewById(R.id.tab_nav_notification).performClick();
         assertNotEquals(View.VISIBLE, later.findViewById(R.id.counter_badge).getVisibility());
-        TestBackend.waitUntil(() -> {
-            Fragment inbox = later.getSupportFragmentManager().findFragmentByTag(MessageCenterFragment.TAG);
-            return inbox != null && inbox.getView() != null && HomeChecks.shows(inbox.getView(), "Pump 3 is back in service");
-        });
+        Screens.showing(later, MessageCenterFragment.TAG, "Pump 3 is back in service");
     }
 
     @Test
@@ -93,8 +89,7 @@ public class HomeActivityHousekeepingTest {
 
         controller.pause().resume();
 
-        TestBackend.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(OTPLoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OTPLoginActivity.class.getName(), Screens.started(home).getComponent().getClassName());
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), data.getCurrentUserLoggedInMode());
     }
 }

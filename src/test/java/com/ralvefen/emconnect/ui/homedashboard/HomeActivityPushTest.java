@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragment;
 import com.ralvefen.emconnect.ui.weeklyfocus.viewer.WeeklyFocusViewerFragment;
@@ -30,7 +30,7 @@ public class HomeActivityPushTest {
 
     @Test
     public void theDeviceIsRegisteredAndAnOpenedPushShowsWhatItLinksTo() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn("dealer@example.com")).setup().get();
+        HomeActivity home = Screens.home("dealer@example.com");
         String[] pushId = new String[1];
         OneSignal.idsAvailable((userId, registrationId) -> pushId[0] = userId);
         TestBackend.waitUntil(() -> HomeChecks.record("pushDevices", 6, "device_id", pushId[0]) != null);
@@ -41,10 +41,7 @@ public class HomeActivityPushTest {
         OneSignal.openNotification(push);
 
         TestBackend.waitUntil(() -> HomeChecks.messageFlag(6, 2, "read"));
-        TestBackend.waitUntil(() -> {
-            Fragment viewer = home.getSupportFragmentManager().findFragmentByTag(WeeklyFocusViewerFragment.TAG);
-            return viewer != null && viewer.getView() != null && HomeChecks.shows(viewer.getView(), "Every shift");
-        });
+        Screens.showing(home, WeeklyFocusViewerFragment.TAG, "Every shift");
     }
 
     @Test
@@ -54,13 +51,10 @@ public class HomeActivityPushTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
 
-        TestBackend.waitUntil(() -> {
-            Fragment viewer = home.getSupportFragmentManager().findFragmentByTag(ProgramViewerFragment.TAG);
-            return viewer != null && viewer.getView() != null && shadowOf((WebView) viewer.getView().findViewById(R.id.fulldescription))
-                    .getLastLoadDataWithBaseURL() != null;
-        });
-        WebView page = home.getSupportFragmentManager().findFragmentByTag(ProgramViewerFragment.TAG).getView().findViewById(R.id.fulldescription);
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Three grades"));
+        TestBackend.waitUntil(() -> Screens.view(home, ProgramViewerFragment.TAG) != null && shadowOf((WebView) Screens.view(home,
+                ProgramViewerFragment.TAG).findViewById(R.id.fulldescription)).getLastLoadDataWithBaseURL() != null);
+        WebView page = Screens.view(home, ProgramViewerFragment.TAG).findViewById(R.id.fulldescription);
+        assertTrue(Screens.html(page).contains("Three grades"));
         TestBackend.waitUntil(() -> HomeChecks.messageFlag(8, 1, "read"));
         assertNull(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("PushMessage", null));
     }

@@ -1,14 +1,10 @@
 package com.ralvefen.emconnect.ui.homedashboard;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralvefen.emconnect.TestBackend;
 
-/** What the home-screen tests read: the stand-in server's records and the texts a screen shows. */
+/** What the home-screen tests read of the stand-in server's records. */
 public final class HomeChecks {
 
     private HomeChecks() {
@@ -29,20 +25,5 @@ public final class HomeChecks {
     public static boolean messageFlag(int userId, int messageId, String flag) {
         JsonObject state = record("messageStates", userId, "id", String.valueOf(messageId));
         return state != null && state.has(flag) && state.get(flag).getAsBoolean();
-    }
-
-    /** Whether a shown text view under v holds the text. */
-    public static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

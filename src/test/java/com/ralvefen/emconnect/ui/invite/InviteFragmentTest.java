@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.invite;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 
@@ -25,7 +26,7 @@ public class InviteFragmentTest {
     public void openInvite() throws Exception {
         home = home(MANAGER);
         drawer(home, "Invite a colleague");
-        invite = shown(home, InviteFragment.TAG);
+        invite = opened(home, InviteFragment.TAG);
         setText(invite, R.id.txtfullname, "Casey Brook");
         setText(invite, R.id.txtJobcode, "S-3001");
     }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
@@ -18,13 +19,10 @@ import com.ralvefen.emconnect.ui.otp.OTPLoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 /** J7 and J8: the password login reached from OTP login, and its password reset. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +32,8 @@ public class LoginActivityTest {
 
     @Before
     public void openFromOtpLogin() {
-        TestBackend.SERVER.baseUrl();
-        OTPLoginActivity otpLogin = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
-        otpLogin.findViewById(R.id.LegacyLogin).performClick();
-        login = Robolectric.buildActivity(LoginActivity.class, shadowOf(otpLogin).getNextStartedActivity()).setup().get();
+        OTPLoginActivity otpLogin = TestBackend.otpLogin();
+        login = Screens.follow(otpLogin, otpLogin.findViewById(R.id.LegacyLogin), LoginActivity.class).get();
     }
 
     private void logIn(String email, String password) {
@@ -49,9 +45,8 @@ public class LoginActivityTest {
     @Test
     public void theRightPasswordStoresTheUserAndOpensHome() throws Exception {
         logIn("associate@example.com", "associate-pass");
-        TestBackend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Screens.started(login).getComponent().getClassName());
         DataManager data = login.getViewModel().getDataManager();
         assertEquals("associate@example.com", data.getCurrentUserEmail());
         assertEquals("Sam Patel", data.getCurrentFullName());
@@ -71,13 +66,10 @@ public class LoginActivityTest {
 
     /** J8: "Forgot password" opens the reset form over the login; the address is sent. */
     private View resetPassword(String email) {
-        ArrayList<View> links = new ArrayList<>();
-        login.getWindow().getDecorView().findViewsWithText(links, login.getString(R.string.login_forgot_password),
-                View.FIND_VIEWS_WITH_TEXT);
-        links.get(0).performClick();
+        Screens.tap(login.getWindow().getDecorView(), login.getString(R.string.login_forgot_password));
         ShadowLooper.idleMainLooper();
-        View form = login.getSupportFragmentManager().findFragmentByTag(ForgotPasswordFragment.TAG).getView();
-        ((EditText) form.findViewById(R.id.txtEmail)).setText(email);
+        View form = Screens.view(login, ForgotPasswordFragment.TAG);
+        Screens.setText(form, R.id.txtEmail, email);
         form.findViewById(R.id.btnGoNext).performClick();
         return form;
     }
@@ -89,7 +81,7 @@ public class LoginActivityTest {
 
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(login.getString(R.string.success_reset_password), message.getText().toString());
-        assertEquals("", ((EditText) form.findViewById(R.id.txtEmail)).getText().toString());
+        assertEquals("", Screens.text(form, R.id.txtEmail));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.emcbadges.BadgesFragment;
 import com.ralvefen.emconnect.ui.homedashboard.HomeChecks;
@@ -41,10 +42,6 @@ public class MainActivityTest {
         return main;
     }
 
-    private static Fragment fragment(MainActivity main, String tag) {
-        return main.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     @Test
     public void showsTheUsersHomeAndTheTopLeftTileOpensItsTraining() throws Exception {
         MainActivity main = open("associate@example.com");
@@ -62,9 +59,9 @@ public class MainActivityTest {
         top.getChildAt(0).performClick();
         // The module is opened in the learning screen, kept under the program viewer's tag.
         TestBackend.waitUntil(() -> {
-            Fragment lesson = fragment(main, ProgramViewerFragment.TAG);
+            Fragment lesson = Screens.fragment(main, ProgramViewerFragment.TAG);
             return lesson instanceof LearnFragment && lesson.getView() != null
-                    && HomeChecks.shows(lesson.getView(), "Spills, static and emergency stops.");
+                    && Screens.find(lesson.getView(), "Spills, static and emergency stops.") != null;
         });
     }
 
@@ -76,14 +73,12 @@ public class MainActivityTest {
         assertTrue(drawer.findItem(R.id.navItemSiteStats).isVisible());
 
         main.findViewById(R.id.btnSettings).performClick();
-        TestBackend.waitUntil(() -> fragment(main, SettingsFragment.TAG) != null);
-        fragment(main, SettingsFragment.TAG).getView().findViewById(R.id.navBackBtn).performClick();
-        assertFalse(fragment(main, SettingsFragment.TAG).isAdded());
+        Screens.opened(main, SettingsFragment.TAG).findViewById(R.id.navBackBtn).performClick();
+        assertFalse(Screens.fragment(main, SettingsFragment.TAG).isAdded());
 
         main.findViewById(R.id.points).performClick();
-        TestBackend.waitUntil(() -> fragment(main, BadgesFragment.TAG) != null);
-        fragment(main, BadgesFragment.TAG).getView().findViewById(R.id.navBackBtn).performClick();
-        assertFalse(fragment(main, BadgesFragment.TAG).isAdded());
+        Screens.opened(main, BadgesFragment.TAG).findViewById(R.id.navBackBtn).performClick();
+        assertFalse(Screens.fragment(main, BadgesFragment.TAG).isAdded());
         assertTrue(main.findViewById(R.id.topboxes).isShown());
     }
 
@@ -97,8 +92,6 @@ public class MainActivityTest {
         OneSignal.openNotification(push);
 
         TestBackend.waitUntil(() -> HomeChecks.messageFlag(6, 4, "read"));
-        TestBackend.waitUntil(() -> fragment(main, MessageCenterFragment.TAG) != null
-                && fragment(main, MessageCenterFragment.TAG).getView() != null
-                && HomeChecks.shows(fragment(main, MessageCenterFragment.TAG).getView(), "Refer a fleet"));
+        Screens.showing(main, MessageCenterFragment.TAG, "Refer a fleet");
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.msgcenter;
 
+import static com.ralvefen.emconnect.Screens.*;
+import static com.ralvefen.emconnect.TestBackend.waitUntil;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,12 +28,12 @@ public class MessageCenterFragmentTest {
 
     private RecyclerView openInbox() throws Exception {
         home.findViewById(R.id.tab_nav_notification).performClick();
-        RecyclerView list = shown(home, MessageCenterFragment.TAG).findViewById(R.id.messageRecyclerView);
-        waitFor(() -> list.getChildCount() > 0);
+        RecyclerView list = opened(home, MessageCenterFragment.TAG).findViewById(R.id.messageRecyclerView);
+        waitUntil(() -> list.getChildCount() > 0);
         return list;
     }
 
-    private CheckBox opened(View row) {
+    private CheckBox openedBox(View row) {
         return (CheckBox) ((ViewGroup) row.findViewById(R.id.checkboxview)).getChildAt(0);
     }
 
@@ -42,18 +44,18 @@ public class MessageCenterFragmentTest {
         // Newest first; the managers' message is not addressed to a sales associate.
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Refer a fleet", text(list.getChildAt(0), R.id.title));
-        assertNull(item(list, "Staff waiting for approval"));
+        assertNull(row(list, "Staff waiting for approval"));
 
-        CheckBox opened = opened(item(list, "Welcome to the portal"));
+        CheckBox opened = openedBox(row(list, "Welcome to the portal"));
         assertFalse(opened.isChecked());
         assertEquals(home.getString(R.string.success_message_opened), toastAfter(opened::performClick));
 
         // Back and in again: the server now reports the message as opened.
         home.onBackPressed();
         RecyclerView again = openInbox();
-        waitFor(() -> opened(item(again, "Welcome to the portal")).isChecked());
+        waitUntil(() -> openedBox(row(again, "Welcome to the portal")).isChecked());
 
-        item(again, "New Weekly Focus").findViewById(R.id.mainCardView).performClick();
-        shown(home, WeeklyFocusViewerFragment.TAG);
+        row(again, "New Weekly Focus").findViewById(R.id.mainCardView).performClick();
+        opened(home, WeeklyFocusViewerFragment.TAG);
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.myinfo;
 
+import static com.ralvefen.emconnect.Screens.*;
+import static com.ralvefen.emconnect.TestBackend.waitUntil;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 
@@ -23,8 +25,8 @@ public class MyInfoFragmentTest {
     private View openMyInfo(String email) throws Exception {
         home = home(email);
         ((TabLayout) settings(home).findViewById(R.id.tabButtons)).getTabAt(1).select();
-        View myInfo = shown(home, MyInfoFragment.TAG);
-        waitFor(() -> text(myInfo, R.id.txtEmail).equals(email));
+        View myInfo = opened(home, MyInfoFragment.TAG);
+        waitUntil(() -> text(myInfo, R.id.txtEmail).equals(email));
         return myInfo;
     }
 
@@ -41,8 +43,8 @@ public class MyInfoFragmentTest {
 
         // Back on Settings, the server's account details carry the new name.
         ((TabLayout) myInfo.findViewById(R.id.tabButtons)).getTabAt(0).select();
-        View settings = shown(home, SettingsFragment.TAG);
-        waitFor(() -> text(settings, R.id.lblfullname).equals(name));
+        View settings = opened(home, SettingsFragment.TAG);
+        waitUntil(() -> text(settings, R.id.lblfullname).equals(name));
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +12,9 @@ import android.widget.TextView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
-
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +27,14 @@ public final class MySite {
 
     /** Signs a seeded user in, opens home and taps the bottom Tasks tab (My Site on Task Schedule). */
     public static HomeActivity open(String email) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn(email)).setup().get();
+        HomeActivity home = Screens.home(email);
         home.findViewById(R.id.tab_nav_tasks).performClick();
-        TestBackend.waitUntil(() -> mySite(home) != null && mySite(home).getView() != null);
+        Screens.opened(home, MySiteFragment.TAG);
         return home;
     }
 
     public static MySiteFragment mySite(HomeActivity home) {
-        return (MySiteFragment) home.getSupportFragmentManager().findFragmentByTag(MySiteFragment.TAG);
+        return Screens.fragment(home, MySiteFragment.TAG);
     }
 
     /** The titles of the tabs shown. */
@@ -78,55 +76,17 @@ public final class MySite {
         view.dispatchTouchEvent(MotionEvent.obtain(start, start + 40, MotionEvent.ACTION_UP, to, 300, 0));
     }
 
-    /** The first shown text view (or button) under the view whose text is the text, or null. */
-    public static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows every one of the texts, or null. */
-    public static View row(RecyclerView list, String... texts) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            boolean all = true;
-            for (String text : texts) {
-                all &= find(row, text) != null;
-            }
-            if (all) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     /** Taps the day's cell on the month the calendar of the task schedule shows. */
     public static void tapDay(View schedule, CalendarDay day) {
         ViewPager months = (ViewPager) ((ViewGroup) schedule.findViewById(R.id.calendarView)).getChildAt(1);
         for (int i = 0; i < months.getChildCount(); i++) {
             View month = months.getChildAt(i);
-            TextView cell = month.getLeft() == months.getScrollX() ? find(month, String.valueOf(day.getDay())) : null;
+            TextView cell = month.getLeft() == months.getScrollX() ? Screens.find(month, String.valueOf(day.getDay())) : null;
             if (cell != null && cell.isClickable()) {
                 cell.performClick();
                 return;
             }
         }
         throw new AssertionError("no cell for " + day);
-    }
-
-    /** Waits for the screen the app adds to the activity under the tag and returns it. */
-    public static <T extends Fragment> T added(HomeActivity home, String tag) throws Exception {
-        TestBackend.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        @SuppressWarnings("unchecked")
-        T screen = (T) home.getSupportFragmentManager().findFragmentByTag(tag);
-        return screen;
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.mysite;
 
+import static com.ralvefen.emconnect.Screens.html;
+import static com.ralvefen.emconnect.Screens.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +40,8 @@ public class MySiteFragmentTest {
         String link = "https://supplies.example/order";
         assertTrue(html(contacts).contains(link));
         shadowOf(contacts).getWebViewClient().shouldOverrideUrlLoading(contacts, link);
-        TestBackend.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag(LinkViewerFragment.TAG) != null);
-        assertEquals(link, shadowOf(page(home.getSupportFragmentManager().findFragmentByTag(LinkViewerFragment.TAG))).getLastLoadedUrl());
+        WebView viewer = opened(home, LinkViewerFragment.TAG).findViewById(R.id.fulldescription);
+        assertEquals(link, shadowOf(viewer).getLastLoadedUrl());
     }
 
     @Test
@@ -51,9 +53,5 @@ public class MySiteFragmentTest {
 
     private static WebView page(Fragment f) {
         return f.getView().findViewById(R.id.fulldescription);
-    }
-
-    private static String html(WebView view) {
-        return shadowOf(view).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 }

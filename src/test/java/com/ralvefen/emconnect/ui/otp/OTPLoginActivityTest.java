@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.EditText;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
@@ -47,13 +47,11 @@ public class OTPLoginActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         login = Robolectric.buildActivity(OTPLoginActivity.class, next).setup().get();
 
-        ((EditText) login.findViewById(R.id.etEmail)).setText(EMAIL);
-        login.findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> entryScreen() != null);
+        TestBackend.requestCode(login, EMAIL);
     }
 
     private LoginOTPEntryFragment entryScreen() {
-        return (LoginOTPEntryFragment) login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG);
+        return Screens.fragment(login, LoginOTPEntryFragment.TAG);
     }
 
     @Test
@@ -61,10 +59,9 @@ public class OTPLoginActivityTest {
         String code = TestBackend.SERVER.lastCode(EMAIL);
         assertNotNull(code);
 
-        ((EditText) entryScreen().getView().findViewById(R.id.otp_view)).setText(code);
-        TestBackend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Screens.setText(entryScreen().getView(), R.id.otp_view, code);
 
-        Intent home = shadowOf(login).getNextStartedActivity();
+        Intent home = Screens.started(login);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(HomeActivity.class, home).setup().get()
                 .findViewById(R.id.bottomTabsView).isShown());
@@ -84,9 +81,7 @@ public class OTPLoginActivityTest {
         assertEquals(OTPLoginActivity.class.getName(), handler.activityInfo.name);
 
         OTPLoginActivity opened = Robolectric.buildActivity(OTPLoginActivity.class, link).setup().get();
-        TestBackend.waitUntil(() -> shadowOf(opened).peekNextStartedActivity() != null);
-
-        Intent home = shadowOf(opened).getNextStartedActivity();
+        Intent home = Screens.started(opened);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(MainActivity.class, home).setup().get().findViewById(R.id.topboxes).isShown());
         DataManager data = opened.getViewModel().getDataManager();
@@ -99,7 +94,7 @@ public class OTPLoginActivityTest {
     public void aWrongCodeShowsTheErrorAndStaysOnTheEntryScreen() throws Exception {
         String wrong = TestBackend.SERVER.lastCode(EMAIL).equals("000000") ? "111111" : "000000";
 
-        ((EditText) entryScreen().getView().findViewById(R.id.otp_view)).setText(wrong);
+        Screens.setText(entryScreen().getView(), R.id.otp_view, wrong);
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("The code is not valid.", ShadowToast.getTextOfLatestToast());

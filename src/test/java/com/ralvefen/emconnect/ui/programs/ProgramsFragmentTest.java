@@ -1,8 +1,8 @@
 package com.ralvefen.emconnect.ui.programs;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
-import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragment;
 
 import org.junit.Test;
@@ -25,15 +25,15 @@ public class ProgramsFragmentTest {
 
     @Test
     public void categoryProgramOpensTakesAThumbAndIsNoLongerNew() throws Exception {
-        HomeScreen home = HomeScreen.signIn("dealer@example.com");
-        home.openMenuItem("Fuel Products");
-        View list = home.screenShowing(ProgramsFragment.TAG, "Diesel care in winter");
+        HomeActivity home = home("dealer@example.com");
+        drawer(home, "Fuel Products");
+        View list = showing(home, ProgramsFragment.TAG, "Diesel care in winter");
         assertEquals(View.VISIBLE, newLabel(list, "Diesel care in winter").getVisibility());
 
-        HomeScreen.find(list, "Diesel care in winter").performClick();
-        View viewer = home.opened(ProgramViewerFragment.TAG);
+        find(list, "Diesel care in winter").performClick();
+        View viewer = opened(home, ProgramViewerFragment.TAG);
         WebView description = viewer.findViewById(R.id.fulldescription);
-        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("winter blend"));
+        assertTrue(html(description).contains("winter blend"));
         TextView ups = viewer.findViewById(R.id.RatingThumbUpText);
         int before = count(ups);
         viewer.findViewById(R.id.RatingThumbUp).performClick();
@@ -41,15 +41,15 @@ public class ProgramsFragmentTest {
 
         viewer.findViewById(R.id.navBackBtn).performClick();
         list.findViewById(R.id.navBackBtn).performClick();
-        TestBackend.waitUntil(() -> home.fragment(ProgramsFragment.TAG) == null);
-        home.openMenuItem("Fuel Products");
-        View again = home.screenShowing(ProgramsFragment.TAG, "Diesel care in winter");
+        TestBackend.waitUntil(() -> fragment(home, ProgramsFragment.TAG) == null);
+        drawer(home, "Fuel Products");
+        View again = showing(home, ProgramsFragment.TAG, "Diesel care in winter");
         assertEquals(View.GONE, newLabel(again, "Diesel care in winter").getVisibility());
     }
 
     /** The "New" label of the program row with this title. */
     private static View newLabel(View list, String title) {
-        return (View) ((View) HomeScreen.find(list, title).getParent()).findViewById(R.id.tvStatus).getParent();
+        return (View) ((View) find(list, title).getParent()).findViewById(R.id.tvStatus).getParent();
     }
 
     private static int count(TextView thumbs) {

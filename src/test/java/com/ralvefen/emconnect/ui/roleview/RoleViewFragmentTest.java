@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.roleview;
 
+import static com.ralvefen.emconnect.Screens.*;
+import static com.ralvefen.emconnect.TestBackend.waitUntil;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +28,7 @@ public class RoleViewFragmentTest {
         home = home(MANAGER);
         data = home.getViewModel().getDataManager();
         tap(settings(home), home.getString(R.string.settings_lbl_role_view_off));
-        return shown(home, RoleViewFragment.TAG);
+        return opened(home, RoleViewFragment.TAG);
     }
 
     @Test
@@ -36,7 +38,7 @@ public class RoleViewFragmentTest {
         setText(roleView, R.id.etJob, "S-3001");
         roleView.findViewById(R.id.btnUpdateView).performClick();
 
-        waitFor(() -> home.findViewById(R.id.floatingRoleView).isShown());
+        waitUntil(() -> home.findViewById(R.id.floatingRoleView).isShown());
         assertEquals(home.getString(R.string.roleview_job_cashier_label), text(home.findViewById(android.R.id.content), R.id.floatingRoleView));
         assertTrue(data.isUserRoleViewActive());
         assertEquals("Sales Associate", data.getRoleViewJobRole());
@@ -44,7 +46,7 @@ public class RoleViewFragmentTest {
         assertTrue(roleView.findViewById(R.id.btnResetView).isShown());
 
         roleView.findViewById(R.id.btnResetView).performClick();
-        waitFor(() -> !home.findViewById(R.id.floatingRoleView).isShown());
+        waitUntil(() -> !home.findViewById(R.id.floatingRoleView).isShown());
         assertFalse(data.isUserRoleViewActive());
         assertFalse(roleView.findViewById(R.id.btnResetView).isShown());
     }

@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.settings;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,14 +30,14 @@ public class SettingsFragmentTest {
         assertEquals("Site Manager", text(settings, R.id.lbljobRole));
         assertEquals("UUID: UD-0031", text(settings, R.id.lbuuid));
         assertEquals("Version 7.2.0", text(settings, R.id.tvAppVersion));
-        assertTrue(withText(settings, "15") != null);
+        assertTrue(find(settings, "15") != null);
         // A site manager who may view other roles, signed in without a PIN.
         assertTrue(settings.findViewById(R.id.SharedDeviceBox).isShown());
         assertTrue(settings.findViewById(R.id.canRoleViewBox).isShown());
         assertFalse(settings.findViewById(R.id.SharedDeviceChangePinBox).isShown());
 
         tap(settings, home.getString(R.string.lbl_terms));
-        shown(home, HtmlViewerFragment.TAG);
+        opened(home, HtmlViewerFragment.TAG);
         assertEquals("https://www.app-portal.example//content/termsofuse",
                 fragment(home, HtmlViewerFragment.TAG).getArguments().getString("contentURL"));
     }

@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.shareddevice;
 
+import static com.ralvefen.emconnect.Screens.*;
+import static com.ralvefen.emconnect.TestBackend.waitUntil;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,46 +39,46 @@ public class DeviceSetupFragmentTest {
         data = home.getViewModel().getDataManager();
         settings = settings(home);
         settings.findViewById(R.id.switchSharedDevice).performClick();
-        grid = shown(home, DeviceSetupFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
-        waitFor(() -> grid.getAdapter().getItemCount() > 2 && tile("Robin Shaw") != null);
+        grid = opened(home, DeviceSetupFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
+        waitUntil(() -> grid.getAdapter().getItemCount() > 2 && tile("Robin Shaw") != null);
         assertTrue(data.isSharedDevice());
         assertFalse(data.getDeviceUID().isEmpty());
     }
 
     private View tile(String name) throws Exception {
-        return item(grid, name);
+        return row(grid, name);
     }
 
     @Test
     public void aUsersPinIsSetAndRemovedAndTheDeviceUnregistered() throws Exception {
         assertEquals(home.getString(R.string.shared_device_pin_not_set), text(tile("Robin Shaw"), R.id.pinBtn));
         tile("Robin Shaw").findViewById(R.id.pinBtn).performClick();
-        View pin = shown(home, PinSetResetPopup.TAG);
+        View pin = opened(home, PinSetResetPopup.TAG);
         setText(pin, R.id.otp_view, "1357");
         pin.findViewById(R.id.btnSavePIN).performClick();
 
-        waitFor(() -> gone(home, PinSetResetPopup.TAG)
+        waitUntil(() -> gone(home, PinSetResetPopup.TAG)
                 && home.getString(R.string.shared_device_pin_reset).equals(text(tile("Robin Shaw"), R.id.pinBtn)));
-        waitFor(() -> data.getSharedDeviceUsers().blockingFirst().size() == 1);
+        waitUntil(() -> data.getSharedDeviceUsers().blockingFirst().size() == 1);
         SharedDeviceUser stored = data.getSharedDeviceUsers().blockingFirst().get(0);
         assertEquals("UD-0032", stored.getUdId());
 
         tile("Robin Shaw").findViewById(R.id.pinBtn).performClick();
-        shown(home, PinSetResetPopup.TAG).findViewById(R.id.btnremovePIN).performClick();
-        waitFor(() -> home.getString(R.string.shared_device_pin_not_set).equals(text(tile("Robin Shaw"), R.id.pinBtn)));
+        opened(home, PinSetResetPopup.TAG).findViewById(R.id.btnremovePIN).performClick();
+        waitUntil(() -> home.getString(R.string.shared_device_pin_not_set).equals(text(tile("Robin Shaw"), R.id.pinBtn)));
         assertTrue(data.getSharedDeviceUsers().blockingFirst().isEmpty());
 
         settings.findViewById(R.id.switchSharedDevice).performClick();
-        waitFor(() -> !data.isSharedDevice());
+        waitUntil(() -> !data.isSharedDevice());
         assertEquals(home.getString(R.string.settings_lbl_shared_device_setup), text(settings, R.id.lblSharedDevice));
     }
 
     @Test
     public void aUserIsAddedToTheDevice() throws Exception {
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
-        waitFor(() -> grid.findViewById(R.id.addUserBtn) != null);
+        waitUntil(() -> grid.findViewById(R.id.addUserBtn) != null);
         grid.findViewById(R.id.addUserBtn).performClick();
-        waitFor(() -> addUser() != null && addUser().getView() != null);
+        waitUntil(() -> addUser() != null && addUser().getView() != null);
         View form = addUser().getView();
         setText(form, R.id.txtfullname, "Jamie Fox");
         assertEquals("Enter an e-mail or a phone number.",
@@ -84,7 +86,7 @@ public class DeviceSetupFragmentTest {
 
         setText(form, R.id.txtEmail, "jamie.fox@example.com");
         assertEquals(home.getString(R.string.success_action_completed), toastAfter(() -> form.findViewById(R.id.btnServerLogin).performClick()));
-        waitFor(() -> addUser() == null && tile("Jamie Fox") != null);
+        waitUntil(() -> addUser() == null && tile("Jamie Fox") != null);
         assertEquals(home.getString(R.string.shared_device_pin_not_set), text(tile("Jamie Fox"), R.id.pinBtn));
     }
 

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.login.LoginActivity;
@@ -28,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-
 /** J9: the legacy sign-up wizard, opened from the password login's "I have an invitation". */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -40,27 +37,20 @@ public class RegisterActivityTest {
     public void openFromThePasswordLogin() {
         TestBackend.SERVER.baseUrl();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ArrayList<View> found = new ArrayList<>();
-        login.getWindow().getDecorView().findViewsWithText(found, login.getString(R.string.btn_have_invite), View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        View invited = Screens.find(login.getWindow().getDecorView(), login.getString(R.string.btn_have_invite));
+        register = Screens.follow(login, invited, RegisterActivity.class).get();
     }
 
     private View step(String tag) throws Exception {
-        TestBackend.waitUntil(() -> register.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        Fragment fragment = register.getSupportFragmentManager().findFragmentByTag(tag);
+        View step = Screens.opened(register, tag);
         ShadowLooper.idleMainLooper();
-        return fragment.getView();
-    }
-
-    private static void type(View screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        return step;
     }
 
     /** Sets the password on the confirmation, accepts the terms and registers; returns the login opened after. */
     private Intent confirmAndFinish(View confirm) throws Exception {
-        type(confirm, R.id.txtPassword, "wizard-pass");
-        type(confirm, R.id.txtConfirmPassword, "wizard-pass");
+        Screens.setText(confirm, R.id.txtPassword, "wizard-pass");
+        Screens.setText(confirm, R.id.txtConfirmPassword, "wizard-pass");
         confirm.findViewById(R.id.Terms).performClick();
         confirm.findViewById(R.id.btnServerLogin).performClick();
         step(FinishedFragment.TAG).findViewById(R.id.btnGoNext).performClick();
@@ -76,41 +66,40 @@ public class RegisterActivityTest {
         ((EditText) register.findViewById(R.id.txtfullname)).setText("Wiz Ard");
         register.findViewById(R.id.btnServerLogin).performClick();
         View step1 = step(Step1Fragment.TAG);
-        type(step1, R.id.txtemail, "wizard@example.com");
+        Screens.setText(step1, R.id.txtemail, "wizard@example.com");
         step1.findViewById(R.id.btnGoNext).performClick();
         step(Step2Fragment.TAG).findViewById(R.id.btnGoNext).performClick();
         View step3 = step(Step3Fragment.TAG);
-        type(step3, R.id.txtJobcode, "S-1001");
+        Screens.setText(step3, R.id.txtJobcode, "S-1001");
         step3.findViewById(R.id.btnGoNext).performClick();
         step(Step5Fragment.TAG).findViewById(R.id.btnGoNext).performClick();
 
         View confirm = step(ConfirmFragment.TAG);
-        assertEquals("Wiz Ard", ((TextView) confirm.findViewById(R.id.txtfullname)).getText().toString());
-        assertEquals("wizard@example.com", ((TextView) confirm.findViewById(R.id.txtemail)).getText().toString());
-        assertEquals("Sales Associate", ((TextView) confirm.findViewById(R.id.lbljobRole)).getText().toString());
-        assertEquals("S-1001", ((TextView) confirm.findViewById(R.id.txtSite)).getText().toString());
+        assertEquals("Wiz Ard", Screens.text(confirm, R.id.txtfullname));
+        assertEquals("wizard@example.com", Screens.text(confirm, R.id.txtemail));
+        assertEquals("Sales Associate", Screens.text(confirm, R.id.lbljobRole));
+        assertEquals("S-1001", Screens.text(confirm, R.id.txtSite));
         confirmAndFinish(confirm);
     }
 
     @Test
     public void anInvitationCodeFillsInTheConfirmation() throws Exception {
         View invited = step(InvitedFragment.TAG);
-        type(invited, R.id.txtInvitecode, "INV13579");
+        Screens.setText(invited, R.id.txtInvitecode, "INV13579");
         invited.findViewById(R.id.btnGoNext).performClick();
 
         View confirm = step(ConfirmFragment.TAG);
-        assertEquals("Casey Wong", ((TextView) confirm.findViewById(R.id.txtfullname)).getText().toString());
-        assertEquals("casey@example.com", ((TextView) confirm.findViewById(R.id.txtemail)).getText().toString());
-        assertEquals("Site Manager", ((TextView) confirm.findViewById(R.id.lbljobRole)).getText().toString());
-        assertEquals("S-1002", ((TextView) confirm.findViewById(R.id.txtSite)).getText().toString());
+        assertEquals("Casey Wong", Screens.text(confirm, R.id.txtfullname));
+        assertEquals("casey@example.com", Screens.text(confirm, R.id.txtemail));
+        assertEquals("Site Manager", Screens.text(confirm, R.id.lbljobRole));
+        assertEquals("S-1002", Screens.text(confirm, R.id.txtSite));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, confirmAndFinish(confirm)).setup().get();
 
         // An invited account is active at once: the new password signs in.
         ((EditText) login.findViewById(R.id.etEmail)).setText("casey@example.com");
         ((EditText) login.findViewById(R.id.etPassword)).setText("wizard-pass");
         login.findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Screens.started(login).getComponent().getClassName());
         assertEquals("Casey Wong", login.getViewModel().getDataManager().getCurrentFullName());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.mysite.MySite;
@@ -25,22 +26,18 @@ public class SiteStatsFragmentTest {
     public void eachSitesFiguresShowAndASwipeMovesToTheNextSite() throws Exception {
         HomeActivity home = MySite.open("dealer@example.com");
         View stats = MySite.tap(home, "View Stats", SiteStatsFragment.class).getView();
-        TestBackend.waitUntil(() -> text(stats, R.id.txtSiteNum).equals("SITE: S-1001"));
-        assertEquals("Harbor Road Service", text(stats, R.id.txtSiteName));
+        TestBackend.waitUntil(() -> Screens.text(stats, R.id.txtSiteNum).equals("SITE: S-1001"));
+        assertEquals("Harbor Road Service", Screens.text(stats, R.id.txtSiteName));
         assertEquals("1. Maria Lopez Site Manager", row(stats, R.id.tableactiveusers, 0));
-        assertNotNull(MySite.find(stats.findViewById(R.id.tableratedcontent), "Synergy fuels at a glance"));
+        assertNotNull(Screens.find(stats.findViewById(R.id.tableratedcontent), "Synergy fuels at a glance"));
 
         MySite.swipe(stats.findViewById(R.id.activityMainScroll), true);
-        assertEquals("SITE: S-1002", text(stats, R.id.txtSiteNum));
-        assertEquals("Lakeside Fuel", text(stats, R.id.txtSiteName));
-        assertEquals("0", text(stats, R.id.txtInActiveUsers));
+        assertEquals("SITE: S-1002", Screens.text(stats, R.id.txtSiteNum));
+        assertEquals("Lakeside Fuel", Screens.text(stats, R.id.txtSiteName));
+        assertEquals("0", Screens.text(stats, R.id.txtInActiveUsers));
 
         MySite.swipe(stats.findViewById(R.id.activityMainScroll), true);
-        assertEquals("SITE: S-1001", text(stats, R.id.txtSiteNum));
-    }
-
-    private static String text(View stats, int id) {
-        return ((TextView) stats.findViewById(id)).getText().toString();
+        assertEquals("SITE: S-1001", Screens.text(stats, R.id.txtSiteNum));
     }
 
     /** A table row's texts, joined by spaces. */

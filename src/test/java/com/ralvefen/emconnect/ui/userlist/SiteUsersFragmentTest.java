@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.mysite.MySite;
@@ -45,7 +46,7 @@ public class SiteUsersFragmentTest {
     /** Presses the button on the colleague's row and waits for the toast and the reloaded list. */
     private static void press(View staff, String button) throws Exception {
         String shown = buttons(row(staff));
-        MySite.find(row(staff), button).performClick();
+        Screens.find(row(staff), button).performClick();
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null && row(staff) != null && !buttons(row(staff)).equals(shown));
         assertEquals("Done.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
@@ -53,7 +54,7 @@ public class SiteUsersFragmentTest {
 
     /** The colleague's row, or null. */
     private static View row(View staff) {
-        TextView name = MySite.find(staff, NAME);
+        TextView name = Screens.find(staff, NAME);
         return name == null ? null : (View) name.getParent().getParent();
     }
 
@@ -66,7 +67,7 @@ public class SiteUsersFragmentTest {
     private static String buttons(View row) {
         StringBuilder shown = new StringBuilder();
         for (String button : new String[] {"Approve", "Deactivate", "Activate"}) {
-            if (MySite.find(row, button) != null) {
+            if (Screens.find(row, button) != null) {
                 shown.append(shown.length() == 0 ? "" : " ").append(button);
             }
         }

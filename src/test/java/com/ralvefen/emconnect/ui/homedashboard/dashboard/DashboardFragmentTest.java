@@ -1,19 +1,18 @@
 package com.ralvefen.emconnect.ui.homedashboard.dashboard;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
-import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.homedashboard.dashboard.banner.BannerViewerFragment;
 import com.ralvefen.emconnect.ui.programs.ProgramsFragment;
 
@@ -29,17 +28,17 @@ public class DashboardFragmentTest {
 
     @Test
     public void dashboardShowsRowsWithNothingNewOnFirstLoadAndATileOpensItsCategory() throws Exception {
-        HomeScreen home = HomeScreen.signIn("associate@example.com");
-        View dashboard = home.screen(DashboardFragment.TAG);
+        HomeActivity home = home("associate@example.com");
+        View dashboard = view(home, DashboardFragment.TAG);
         RecyclerView rows = dashboard.findViewById(R.id.mainBodyRecyclerView);
         TestBackend.waitUntil(() -> rows.getChildCount() == 5);
 
-        assertEquals("Sam Patel", ((TextView) dashboard.findViewById(R.id.txtUserFullname)).getText().toString());
+        assertEquals("Sam Patel", text(dashboard, R.id.txtUserFullname));
         assertEquals(2, ((ViewPager) dashboard.findViewById(R.id.bannerView)).getAdapter().getCount());
         String[] titles = {"Featured", "Training", "Weekly Focus", "Product Knowledge", "My Site"};
         for (int i = 0; i < titles.length; i++) {
             View row = rows.getChildAt(i);
-            assertEquals(titles[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
+            assertEquals(titles[i], text(row, R.id.title));
             // Every tile is remembered on the first load, so no row and no tile is marked new.
             assertEquals(titles[i], View.GONE, row.findViewById(R.id.greenDotStatus).getVisibility());
             RecyclerView tiles = row.findViewById(R.id.rvChild);
@@ -51,14 +50,14 @@ public class DashboardFragmentTest {
         // A banner opens the viewer of its content.
         ViewPager banners = dashboard.findViewById(R.id.bannerView);
         banners.getChildAt(0).findViewById(R.id.bannerImg).performClick();
-        WebView banner = home.opened(BannerViewerFragment.TAG).findViewById(R.id.fulldescription);
-        assertTrue(shadowOf(banner).getLastLoadDataWithBaseURL().data.contains("Three grades"));
-        home.activity.onBackPressed();
+        WebView banner = opened(home, BannerViewerFragment.TAG).findViewById(R.id.fulldescription);
+        assertTrue(html(banner).contains("Three grades"));
+        home.onBackPressed();
 
         // The first Featured tile is the "Fuel Products" category.
         ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvChild)).getChildAt(0).performClick();
 
-        View programs = home.screenShowing(ProgramsFragment.TAG, "Synergy fuels at a glance");
-        assertNotNull(HomeScreen.find(programs, "Diesel care in winter"));
+        View programs = showing(home, ProgramsFragment.TAG, "Synergy fuels at a glance");
+        assertNotNull(find(programs, "Diesel care in winter"));
     }
 }

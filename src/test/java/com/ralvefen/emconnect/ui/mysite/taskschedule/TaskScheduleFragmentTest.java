@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.mysite.MySite;
@@ -36,14 +37,14 @@ public class TaskScheduleFragmentTest {
         HomeActivity home = MySite.open("associate@example.com");
         View schedule = MySite.shown(home, TaskScheduleFragment.class).getView();
         RecyclerView rows = schedule.findViewById(R.id.mainTaskListRecyclerView);
-        TestBackend.waitUntil(() -> MySite.row(rows, LIST) != null);
+        TestBackend.waitUntil(() -> Screens.row(rows, LIST) != null);
         assertEquals(View.INVISIBLE, schedule.findViewById(R.id.btnAddTask).getVisibility());
 
         CalendarDay today = CalendarDay.today();
         MySite.tapDay(schedule, CalendarDay.from(today.getYear(), today.getMonth(), today.getDay() == 1 ? 2 : 1));
         TestBackend.waitUntil(() -> rows.getChildCount() == 0);
         MySite.tapDay(schedule, today);
-        TestBackend.waitUntil(() -> MySite.row(rows, LIST) != null);
+        TestBackend.waitUntil(() -> Screens.row(rows, LIST) != null);
 
         TaskDetailsFragment details = open(home, rows);
         assertEquals(Arrays.asList(true, false, false), checks(details));
@@ -60,10 +61,10 @@ public class TaskScheduleFragmentTest {
     }
 
     private static TaskDetailsFragment open(HomeActivity home, RecyclerView rows) throws Exception {
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(TaskDetailsFragment.TAG));
-        ((View) MySite.row(rows, LIST).findViewById(R.id.tasklist).getParent()).performClick();
-        TaskDetailsFragment details = MySite.added(home, TaskDetailsFragment.TAG);
-        RecyclerView items = details.getView().findViewById(R.id.listRecyclerView);
+        assertNull(Screens.fragment(home, TaskDetailsFragment.TAG));
+        ((View) Screens.row(rows, LIST).findViewById(R.id.tasklist).getParent()).performClick();
+        RecyclerView items = Screens.opened(home, TaskDetailsFragment.TAG).findViewById(R.id.listRecyclerView);
+        TaskDetailsFragment details = Screens.fragment(home, TaskDetailsFragment.TAG);
         TestBackend.waitUntil(() -> items.getChildCount() == 3);
         return details;
     }

@@ -3,23 +3,20 @@ package com.ralvefen.emconnect.ui.otp.basicprofile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.widget.EditText;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.otp.OTPLoginActivity;
-import com.ralvefen.emconnect.ui.otp.loginotp.LoginOTPEntryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J4: a user without a name signs in with a code and completes the profile before home opens. */
@@ -30,26 +27,20 @@ public class BasicProfileFragmentTest {
 
     @Test
     public void theNameAndPhotoAreSavedAndHomeOpens() throws Exception {
-        TestBackend.SERVER.baseUrl();
-        OTPLoginActivity login = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etEmail)).setText(EMAIL);
-        login.findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG) != null);
-        ((EditText) login.getSupportFragmentManager().findFragmentByTag(LoginOTPEntryFragment.TAG).getView()
-                .findViewById(R.id.otp_view)).setText(TestBackend.SERVER.lastCode(EMAIL));
-        TestBackend.waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(BasicProfileFragment.TAG) != null);
-        BasicProfileFragment profile = (BasicProfileFragment) login.getSupportFragmentManager().findFragmentByTag(BasicProfileFragment.TAG);
+        OTPLoginActivity login = TestBackend.otpLogin();
+        Screens.setText(TestBackend.requestCode(login, EMAIL), R.id.otp_view, TestBackend.SERVER.lastCode(EMAIL));
+        Screens.opened(login, BasicProfileFragment.TAG);
+        BasicProfileFragment profile = Screens.fragment(login, BasicProfileFragment.TAG);
         DataManager data = login.getViewModel().getDataManager();
         assertEquals("", data.getCurrentFullName());
 
         // The camera hands back a 320x240 thumbnail.
         profile.onActivityResult(100, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)));
-        ((EditText) profile.getView().findViewById(R.id.etEmail)).setText("Nia Hire");
+        Screens.setText(profile.getView(), R.id.etEmail, "Nia Hire");
         profile.getView().findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Screens.started(login).getComponent().getClassName());
         assertEquals("Nia Hire", data.getCurrentFullName());
         assertFalse(data.getCurrentUserProfilePicUrl().isEmpty());
     }

@@ -1,13 +1,14 @@
 package com.ralvefen.emconnect.ui.otp.invited;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.main.MainActivity;
@@ -17,7 +18,6 @@ import com.ralvefen.emconnect.ui.otp.invited.otp.InvitedOTPEntryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -30,38 +30,28 @@ public class InvitedOTPActivityTest {
 
     /** Opens the invitation screen from OTP login and sends the code; the one-time code goes out. */
     private ActivityController<InvitedOTPActivity> redeem(String invitation) throws Exception {
-        TestBackend.SERVER.baseUrl();
-        OTPLoginActivity login = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
-        login.findViewById(R.id.EnterInvCode).performClick();
-        ActivityController<InvitedOTPActivity> controller =
-                Robolectric.buildActivity(InvitedOTPActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        OTPLoginActivity login = TestBackend.otpLogin();
+        ActivityController<InvitedOTPActivity> controller = Screens.follow(login, login.findViewById(R.id.EnterInvCode), InvitedOTPActivity.class);
         ((EditText) controller.get().findViewById(R.id.etInviteCode)).setText(invitation);
         controller.get().findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> fragment(controller.get(), InvitedOTPEntryFragment.TAG) != null);
+        TestBackend.waitUntil(() -> Screens.fragment(controller.get(), InvitedOTPEntryFragment.TAG) != null);
         return controller;
-    }
-
-    private static android.support.v4.app.Fragment fragment(InvitedOTPActivity invited, String tag) {
-        return invited.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Shows the profile step prefilled from the invitation, accepts the terms and saves. */
     private void confirmProfile(InvitedOTPActivity invited, String name) throws Exception {
-        TestBackend.waitUntil(() -> fragment(invited, InvitedProfileFragment.TAG) != null);
-        android.view.View profile = fragment(invited, InvitedProfileFragment.TAG).getView();
-        assertEquals(name, ((EditText) profile.findViewById(R.id.etFullName)).getText().toString());
+        View profile = Screens.opened(invited, InvitedProfileFragment.TAG);
+        assertEquals(name, Screens.text(profile, R.id.etFullName));
         profile.findViewById(R.id.Terms).performClick();
         profile.findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> shadowOf(invited).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(invited).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Screens.started(invited).getComponent().getClassName());
     }
 
     @Test
     public void theInvitationCodeAndOneTimeCodeCreateTheAccount() throws Exception {
         InvitedOTPActivity invited = redeem("INV12345").get();
 
-        ((EditText) fragment(invited, InvitedOTPEntryFragment.TAG).getView().findViewById(R.id.otp_view))
-                .setText(TestBackend.SERVER.lastCode("jordan@example.com"));
+        Screens.setText(Screens.view(invited, InvitedOTPEntryFragment.TAG), R.id.otp_view, TestBackend.SERVER.lastCode("jordan@example.com"));
         confirmProfile(invited, "Jordan Lee");
 
         DataManager data = invited.getViewModel().getDataManager();

@@ -1,13 +1,13 @@
 package com.ralvefen.emconnect.ui.otp.signup;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.otp.OTPLoginActivity;
@@ -29,31 +29,27 @@ public class RegisterOTPActivityTest {
 
     /** Opens registration from OTP login and submits the form for a new address; the code step shows. */
     private ActivityController<RegisterOTPActivity> register(String address) throws Exception {
-        TestBackend.SERVER.baseUrl();
-        OTPLoginActivity login = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
-        login.findViewById(R.id.Register).performClick();
-        ActivityController<RegisterOTPActivity> controller =
-                Robolectric.buildActivity(RegisterOTPActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        OTPLoginActivity login = TestBackend.otpLogin();
+        ActivityController<RegisterOTPActivity> controller = Screens.follow(login, login.findViewById(R.id.Register), RegisterOTPActivity.class);
         RegisterOTPActivity form = controller.get();
         form.findViewById(R.id.job_cashier).performClick();
         ((EditText) form.findViewById(R.id.etJob)).setText("S-1001");
         ((EditText) form.findViewById(R.id.etEmail)).setText(address);
         form.findViewById(R.id.Terms).performClick();
         form.findViewById(R.id.btnServerLogin).performClick();
-        TestBackend.waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag(ValidateOTPEntryFragment.TAG) != null);
+        TestBackend.waitUntil(() -> Screens.fragment(form, ValidateOTPEntryFragment.TAG) != null);
         return controller;
     }
 
     /** Signs in with what the code check stored and shows that the profile step opens next. */
     private void assertSignedInAndSentToProfile(RegisterOTPActivity form, String address) throws Exception {
-        TestBackend.waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent next = shadowOf(form).getNextStartedActivity();
+        Intent next = Screens.started(form);
         assertEquals(OTPLoginActivity.class.getName(), next.getComponent().getClassName());
         DataManager data = form.getViewModel().getDataManager();
         assertEquals(address, data.getCurrentUserEmail());
         assertEquals("Sales Associate", data.getCurrentRole());
         OTPLoginActivity profile = Robolectric.buildActivity(OTPLoginActivity.class, next).setup().get();
-        TestBackend.waitUntil(() -> profile.getSupportFragmentManager().findFragmentByTag(BasicProfileFragment.TAG) != null);
+        TestBackend.waitUntil(() -> Screens.fragment(profile, BasicProfileFragment.TAG) != null);
     }
 
     @Test
@@ -61,8 +57,7 @@ public class RegisterOTPActivityTest {
         String address = "selfsignup@example.com";
         RegisterOTPActivity form = register(address).get();
 
-        ((EditText) form.getSupportFragmentManager().findFragmentByTag(ValidateOTPEntryFragment.TAG).getView()
-                .findViewById(R.id.otp_view)).setText(TestBackend.SERVER.lastCode(address));
+        Screens.setText(Screens.view(form, ValidateOTPEntryFragment.TAG), R.id.otp_view, TestBackend.SERVER.lastCode(address));
 
         assertSignedInAndSentToProfile(form, address);
     }

@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.programs.elearn;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
-import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.programs.elearn.eviewer.LearnViewerFragment;
 import com.ralvefen.emconnect.ui.programs.elearn.ratepopup.ThumbRatePopupFragment;
 import com.ralvefen.emconnect.ui.programs.training.TrainingFragment;
@@ -34,17 +34,17 @@ public class LearnFragmentTest {
 
     @Test
     public void completedLessonIsReportedAndRatedWhenItsModuleIsOpenedAgain() throws Exception {
-        HomeScreen home = HomeScreen.signIn("associate@example.com");
-        home.openMenuItem("Training");
-        View training = home.screenShowing(TrainingFragment.TAG, "Customer Care");
-        assertNotNull(HomeScreen.find(training, "Forecourt Safety"));
-        HomeScreen.tap(HomeScreen.find(training, "Customer Care"));
-        View module = home.screenShowing(LearnFragment.TAG, "Interactive lesson.");
-        assertNotNull(HomeScreen.find(module, "20 minutes"));
+        HomeActivity home = home("associate@example.com");
+        drawer(home, "Training");
+        View training = showing(home, TrainingFragment.TAG, "Customer Care");
+        assertNotNull(find(training, "Forecourt Safety"));
+        tap(find(training, "Customer Care"));
+        View module = showing(home, LearnFragment.TAG, "Interactive lesson.");
+        assertNotNull(find(module, "20 minutes"));
 
-        HomeScreen.tap(HomeScreen.find(module, "Interactive lesson."));
-        WebView page = home.opened(LearnViewerFragment.TAG).findViewById(R.id.fulldescription);
-        LearnViewerFragment viewer = (LearnViewerFragment) home.fragment(LearnViewerFragment.TAG);
+        tap(find(module, "Interactive lesson."));
+        WebView page = opened(home, LearnViewerFragment.TAG).findViewById(R.id.fulldescription);
+        LearnViewerFragment viewer = (LearnViewerFragment) fragment(home, LearnViewerFragment.TAG);
         String lesson = shadowOf(page).getLastLoadedUrl();
         assertEquals(TestBackend.SERVER.baseUrl() + "/content/lesson/customer-care-lesson.html", lesson);
         Object bridge = shadowOf(page).getJavascriptInterface("Android");
@@ -58,39 +58,39 @@ public class LearnFragmentTest {
         setCompleted.invoke(bridge, "customer-care-lesson");
         assertEquals("customer-care-lesson", data.getTrainingCompletedForRating());
 
-        home.screen(LearnViewerFragment.TAG).findViewById(R.id.navBackBtn).performClick();
+        view(home, LearnViewerFragment.TAG).findViewById(R.id.navBackBtn).performClick();
         module.findViewById(R.id.navBackBtn).performClick();
-        TestBackend.waitUntil(() -> home.fragment(LearnFragment.TAG) == null);
-        HomeScreen.tap(HomeScreen.find(training, "Customer Care"));
-        View popup = home.screenShowing(ThumbRatePopupFragment.TAG, "Handling complaints");
+        TestBackend.waitUntil(() -> fragment(home, LearnFragment.TAG) == null);
+        tap(find(training, "Customer Care"));
+        View popup = showing(home, ThumbRatePopupFragment.TAG, "Handling complaints");
         popup.findViewById(R.id.RatingThumbUp).performClick();
 
-        TestBackend.waitUntil(() -> home.fragment(ThumbRatePopupFragment.TAG) == null);
+        TestBackend.waitUntil(() -> fragment(home, ThumbRatePopupFragment.TAG) == null);
         assertEquals("", data.getTrainingCompletedForRating());
         // The module is read again: the lesson now counts as completed and shows its thumbs.
-        View lessonRow = (View) HomeScreen.find(home.screen(LearnFragment.TAG), "Interactive lesson.").getParent();
+        View lessonRow = (View) find(view(home, LearnFragment.TAG), "Interactive lesson.").getParent();
         TestBackend.waitUntil(() -> lessonRow.findViewById(R.id.RatingView).isShown());
-        assertTrue(Integer.parseInt(((TextView) lessonRow.findViewById(R.id.RatingThumbUpText)).getText().toString()) >= 1);
+        assertTrue(Integer.parseInt(text(lessonRow, R.id.RatingThumbUpText)) >= 1);
     }
 
     @Test
     public void lessonSavedForOfflineOpensFromItsUnpackedCopy() throws Exception {
-        HomeScreen home = HomeScreen.signIn("associate@example.com");
-        home.openMenuItem("Training");
-        HomeScreen.tap(HomeScreen.find(home.screenShowing(TrainingFragment.TAG, "Forecourt Safety"), "Forecourt Safety"));
-        View module = home.screenShowing(LearnFragment.TAG, "Interactive lesson.");
-        View lessonRow = (View) HomeScreen.find(module, "Interactive lesson.").getParent();
+        HomeActivity home = home("associate@example.com");
+        drawer(home, "Training");
+        tap(find(showing(home, TrainingFragment.TAG, "Forecourt Safety"), "Forecourt Safety"));
+        View module = showing(home, LearnFragment.TAG, "Interactive lesson.");
+        View lessonRow = (View) find(module, "Interactive lesson.").getParent();
 
         lessonRow.findViewById(R.id.offlineversion).performClick();
-        File saved = new File(home.activity.getFilesDir(), "EMconnect/safety-101-lesson.zip");
+        File saved = new File(home.getFilesDir(), "EMconnect/safety-101-lesson.zip");
         TestBackend.waitUntil(saved::exists);
-        assertEquals("Remove offline copy", ((TextView) lessonRow.findViewById(R.id.offlineversion)).getText().toString());
+        assertEquals("Remove offline copy", text(lessonRow, R.id.offlineversion));
 
-        HomeScreen.tap(HomeScreen.find(module, "Interactive lesson."));
-        WebView page = home.opened(LearnViewerFragment.TAG).findViewById(R.id.fulldescription);
+        tap(find(module, "Interactive lesson."));
+        WebView page = opened(home, LearnViewerFragment.TAG).findViewById(R.id.fulldescription);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("file:///") && url.endsWith("/EMconnect/tmp/index.html"));
-        String unpacked = new String(Files.readAllBytes(new File(home.activity.getCacheDir(), "EMconnect/tmp/index.html").toPath()),
+        String unpacked = new String(Files.readAllBytes(new File(home.getCacheDir(), "EMconnect/tmp/index.html").toPath()),
                 StandardCharsets.UTF_8);
         assertTrue(unpacked.contains("Spill response"));
     }

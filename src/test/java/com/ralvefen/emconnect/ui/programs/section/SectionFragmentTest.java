@@ -1,15 +1,15 @@
 package com.ralvefen.emconnect.ui.programs.section;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
 
 import com.ralvefen.emconnect.R;
-import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.programs.ProgramsFragment;
 import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragment;
 
@@ -25,24 +25,24 @@ public class SectionFragmentTest {
 
     @Test
     public void sectionShowsItsCategoriesAndOpensAProgramAndACategory() throws Exception {
-        HomeScreen home = HomeScreen.signIn("associate@example.com");
-        home.openMenuItem("Product Knowledge");
+        HomeActivity home = home("associate@example.com");
+        drawer(home, "Product Knowledge");
 
-        View section = home.screenShowing(SectionFragment.TAG, "Lubricants");
-        assertNotNull(HomeScreen.find(section, "Product Knowledge"));
-        assertNotNull(HomeScreen.find(section, "Fuel Products"));
-        assertNotNull(HomeScreen.find(section, "The three grades and who buys them."));
+        View section = showing(home, SectionFragment.TAG, "Lubricants");
+        assertNotNull(find(section, "Product Knowledge"));
+        assertNotNull(find(section, "Fuel Products"));
+        assertNotNull(find(section, "The three grades and who buys them."));
 
         // "Oil change basics" takes no rating, so its viewer shows no thumbs.
-        HomeScreen.tap(HomeScreen.find(section, "Intervals and grades."));
-        View viewer = home.opened(ProgramViewerFragment.TAG);
+        tap(find(section, "Intervals and grades."));
+        View viewer = opened(home, ProgramViewerFragment.TAG);
         WebView description = viewer.findViewById(R.id.fulldescription);
-        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("0W-20"));
+        assertTrue(html(description).contains("0W-20"));
         assertFalse(viewer.findViewById(R.id.RatingThumbUp).isShown());
         viewer.findViewById(R.id.navBackBtn).performClick();
 
-        HomeScreen.tap(HomeScreen.find(section, "Lubricants"));
-        View programs = home.screenShowing(ProgramsFragment.TAG, "Oil change basics");
-        assertNotNull(HomeScreen.find(programs, "Fleet Leads tracker"));
+        tap(find(section, "Lubricants"));
+        View programs = showing(home, ProgramsFragment.TAG, "Oil change basics");
+        assertNotNull(find(programs, "Fleet Leads tracker"));
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvefen.emconnect.ui.shareddevice.changepin;
 
+import static com.ralvefen.emconnect.Screens.*;
+import static com.ralvefen.emconnect.TestBackend.waitUntil;
 import static com.ralvefen.emconnect.ui.settings.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,12 +36,12 @@ public class PinChangePopupTest {
         data.setSharedDevicePinExpired(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
 
-        View forced = shown(home, PinChangePopup.TAG);
+        View forced = opened(home, PinChangePopup.TAG);
         assertFalse(forced.findViewById(R.id.btnCancel).isShown());
         assertEquals(home.getString(R.string.shared_device_pin_personal), text(forced, R.id.titleHdr));
         setText(forced, R.id.otp_view, "8642");
         forced.findViewById(R.id.btnSavePIN).performClick();
-        waitFor(() -> gone(home, PinChangePopup.TAG));
+        waitUntil(() -> gone(home, PinChangePopup.TAG));
         assertFalse(data.isSharedDevicePinExpired());
         LoginResponse withNewPin = data.doLoginWithPinSharedDevice("DEVICE-0301", "UD-0032", "8642").blockingGet();
         assertFalse(withNewPin.getIsPinExpired());
@@ -47,9 +49,9 @@ public class PinChangePopupTest {
         View settings = settings(home);
         assertTrue(settings.findViewById(R.id.SharedDeviceChangePinBox).isShown());
         tap(settings, home.getString(R.string.lbl_change_pin));
-        View fromSettings = shown(home, PinChangePopup.TAG);
+        View fromSettings = opened(home, PinChangePopup.TAG);
         assertTrue(fromSettings.findViewById(R.id.btnCancel).isShown());
         fromSettings.findViewById(R.id.btnCancel).performClick();
-        waitFor(() -> gone(home, PinChangePopup.TAG));
+        waitUntil(() -> gone(home, PinChangePopup.TAG));
     }
 }

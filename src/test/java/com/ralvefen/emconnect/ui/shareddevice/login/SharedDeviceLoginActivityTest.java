@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.SharedDeviceResponse;
@@ -64,16 +65,13 @@ public class SharedDeviceLoginActivityTest {
 
         tile.performClick();
         ShadowLooper.idleMainLooper();
-        pin = ((PinEntryPopup) kiosk.getSupportFragmentManager().findFragmentByTag(PinEntryPopup.TAG)).getView()
-                .findViewById(R.id.otp_view);
+        pin = Screens.view(kiosk, PinEntryPopup.TAG).findViewById(R.id.otp_view);
     }
 
     @Test
     public void theRightPinSignsTheUserIn() throws Exception {
         pin.setText("1234");
-        TestBackend.waitUntil(() -> shadowOf(kiosk).peekNextStartedActivity() != null);
-
-        assertEquals(HomeActivity.class.getName(), shadowOf(kiosk).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Screens.started(kiosk).getComponent().getClassName());
         assertEquals("Sam Patel", data.getCurrentFullName());
         assertTrue(data.isAuthenicatedWithPin());
     }
@@ -84,7 +82,7 @@ public class SharedDeviceLoginActivityTest {
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("The PIN is not correct.", ShadowToast.getTextOfLatestToast());
-        assertNotNull(kiosk.getSupportFragmentManager().findFragmentByTag(PinEntryPopup.TAG));
+        assertNotNull(Screens.fragment(kiosk, PinEntryPopup.TAG));
         assertNull(shadowOf(kiosk).getNextStartedActivity());
         assertNull(data.getAccessToken());
     }

@@ -1,27 +1,25 @@
 package com.ralvefen.emconnect.ui.weeklyfocus.viewer;
 
+import static com.ralvefen.emconnect.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
-import com.ralvefen.emconnect.ui.homedashboard.HomeScreen;
+import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.homedashboard.dashboard.DashboardFragment;
 import com.ralvefen.emconnect.ui.weeklyfocus.WeeklyFocusFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J16: weekly focus slides: thumbs, a question answered wrong then right, credits collected. */
@@ -31,11 +29,11 @@ public class WeeklyFocusViewerFragmentTest {
 
     @Test
     public void slidesTakeAThumbAnAnswerAndCollectTheirCredits() throws Exception {
-        HomeScreen home = HomeScreen.signIn("cashier2@example.com");
-        home.openMenuItem("Weekly Focus");
-        View list = home.screenShowing(WeeklyFocusFragment.TAG, "Why winter blend matters");
-        ((View) HomeScreen.find(list, "Why winter blend matters").getParent()).findViewById(R.id.headerimage).performClick();
-        ViewPager pager = home.opened(WeeklyFocusViewerFragment.TAG).findViewById(R.id.pageViewpager);
+        HomeActivity home = home("cashier2@example.com");
+        drawer(home, "Weekly Focus");
+        View list = showing(home, WeeklyFocusFragment.TAG, "Why winter blend matters");
+        ((View) find(list, "Why winter blend matters").getParent()).findViewById(R.id.headerimage).performClick();
+        ViewPager pager = opened(home, WeeklyFocusViewerFragment.TAG).findViewById(R.id.pageViewpager);
         View first = page(pager, "Collect");
 
         TextView ups = first.findViewById(R.id.RatingThumbUpText);
@@ -44,12 +42,12 @@ public class WeeklyFocusViewerFragmentTest {
         TestBackend.waitUntil(() -> ups.getText().toString().equals("" + (before + 1)));
 
         pager.setCurrentItem(1, false);
-        HomeScreen.find(page(pager, "Every week"), "Every week").performClick();
+        find(page(pager, "Every week"), "Every week").performClick();
         PopupWindow wrong = answerPopup(null);
-        assertTrue(html(wrong).contains("Not quite"));
+        assertTrue(html(wrong.getContentView().findViewById(R.id.fulldescription)).contains("Not quite"));
         assertEquals("Skip", ((Button) wrong.getContentView().findViewById(R.id.btnRightSide)).getText().toString());
         wrong.getContentView().findViewById(R.id.btnLeftSide).performClick();
-        HomeScreen.find(page(pager, "Every shift"), "Every shift").performClick();
+        find(page(pager, "Every shift"), "Every shift").performClick();
         PopupWindow right = answerPopup(wrong);
         assertEquals(View.GONE, right.getContentView().findViewById(R.id.btnLeftSide).getVisibility());
         right.getContentView().findViewById(R.id.btnRightSide).performClick();
@@ -59,23 +57,21 @@ public class WeeklyFocusViewerFragmentTest {
         pager.setCurrentItem(0, false);
         View again = page(pager, "Collect");
         again.findViewById(R.id.CreditsButton).performClick();
-        TestBackend.waitUntil(() -> HomeScreen.find(again, "10 credits collected") != null);
+        TestBackend.waitUntil(() -> find(again, "10 credits collected") != null);
 
         // The server keeps them: the dashboard tile loads the focus anew.
-        home.activity.onBackPressed();
-        home.activity.onBackPressed();
-        RecyclerView rows = home.opened(DashboardFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
-        TestBackend.waitUntil(() -> HomeScreen.find(rows, "Winter readiness") != null);
-        HomeScreen.tap(HomeScreen.find(rows, "Winter readiness"));
-        TestBackend.waitUntil(() -> home.fragment(WeeklyFocusViewerFragment.TAG) != null
-                && home.screen(WeeklyFocusViewerFragment.TAG) != null
-                && HomeScreen.find(home.screen(WeeklyFocusViewerFragment.TAG), "10 credits collected") != null);
+        home.onBackPressed();
+        home.onBackPressed();
+        RecyclerView rows = opened(home, DashboardFragment.TAG).findViewById(R.id.mainBodyRecyclerView);
+        TestBackend.waitUntil(() -> find(rows, "Winter readiness") != null);
+        tap(find(rows, "Winter readiness"));
+        showing(home, WeeklyFocusViewerFragment.TAG, "10 credits collected");
     }
 
     /** The pager page showing this text. */
     private static View page(ViewPager pager, String text) {
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (HomeScreen.find(pager.getChildAt(i), text) != null) {
+            if (find(pager.getChildAt(i), text) != null) {
                 return pager.getChildAt(i);
             }
         }
@@ -84,15 +80,7 @@ public class WeeklyFocusViewerFragmentTest {
 
     /** The answer popup shown after the given one. */
     private static PopupWindow answerPopup(PopupWindow previous) throws Exception {
-        TestBackend.waitUntil(() -> latestPopup() != null && latestPopup() != previous && latestPopup().isShowing());
-        return latestPopup();
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static String html(PopupWindow popup) {
-        return shadowOf((WebView) popup.getContentView().findViewById(R.id.fulldescription)).getLastLoadDataWithBaseURL().data;
+        TestBackend.waitUntil(() -> popup() != null && popup() != previous && popup().isShowing());
+        return popup();
     }
 }

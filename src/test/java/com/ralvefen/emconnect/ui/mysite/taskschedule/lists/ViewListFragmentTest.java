@@ -3,7 +3,6 @@ package com.ralvefen.emconnect.ui.mysite.taskschedule.lists;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.mysite.MySite;
@@ -32,23 +32,23 @@ public class ViewListFragmentTest {
     public void aListPickedFromTheIndexIsStartedForMyself() throws Exception {
         HomeActivity home = MySite.open("manager@example.com");
         View schedule = MySite.shown(home, TaskScheduleFragment.class).getView();
-        MySite.find(schedule, "All task lists").performClick();
-        View lists = MySite.<Fragment>added(home, ViewListFragment.TAG).getView();
-        TestBackend.waitUntil(() -> MySite.find(lists, "Opening checklist") != null);
+        Screens.find(schedule, "All task lists").performClick();
+        View lists = Screens.opened(home, ViewListFragment.TAG);
+        TestBackend.waitUntil(() -> Screens.find(lists, "Opening checklist") != null);
 
-        MySite.find(lists, "Opening checklist").performClick();
-        TestBackend.waitUntil(() -> MySite.find(lists, "Viewing Task List 1 of 2") != null);
-        MySite.find(lists, "Start").performClick();
+        Screens.find(lists, "Opening checklist").performClick();
+        TestBackend.waitUntil(() -> Screens.find(lists, "Viewing Task List 1 of 2") != null);
+        Screens.find(lists, "Start").performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Do you want to proceed with tasks on to this list?",
                 ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null
-                && home.getSupportFragmentManager().findFragmentByTag(ViewListFragment.TAG) == null);
+                && Screens.fragment(home, ViewListFragment.TAG) == null);
         assertEquals("The task was assigned.", ShadowToast.getTextOfLatestToast());
 
         RecyclerView rows = schedule.findViewById(R.id.mainTaskListRecyclerView);
         MySite.tapDay(schedule, CalendarDay.today());
-        TestBackend.waitUntil(() -> MySite.row(rows, "Opening checklist", "Maria Lopez: ") != null);
+        TestBackend.waitUntil(() -> Screens.row(rows, "Opening checklist", "Maria Lopez: ") != null);
     }
 }
