@@ -3,6 +3,7 @@ package com.ralvefen.emconnect.ui.homedashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -44,20 +45,14 @@ public class HomeActivityHousekeepingTest {
             data.saveProgramContent(module);
         }
         data.saveProgramStats(new ProgramStats(LESSON, true, true));
-        try {
-            assertNull(HomeChecks.record("progress", 7, "hash", LESSON));
+        assertNull(HomeChecks.record("progress", 7, "hash", LESSON));
 
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
-            TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON) != null);
-            TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON).get("completed").getAsBoolean());
-        } finally {
-            for (ProgramStats stats : data.getPendingStats().blockingFirst()) {
-                if (stats.getKey().equals(LESSON)) {
-                    data.DeleteStats(stats);
-                }
-            }
-        }
+        TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON) != null);
+        TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON).get("completed").getAsBoolean());
+        assertTrue("the sent row is still pending",
+                data.getPendingStats().blockingFirst().stream().noneMatch(stats -> stats.getKey().equals(LESSON)));
     }
 
     @Test
