@@ -110,8 +110,8 @@ public class RegisterOTPActivity extends BaseActivity<RegisterOtpBinding, Regist
             }
         });
 
-        // Every role reveals the main box; only tags "1" to "3" show the login box, and any other
-        // tag maps to the employee role with it hidden.
+        // Every role reveals the main box and the login box with its job code; any tag other than
+        // "1" to "3" maps to the employee role.
         final RadioGroup job_type = mRegisterOtpBinding.jobType;
         job_type.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -135,7 +135,7 @@ public class RegisterOTPActivity extends BaseActivity<RegisterOtpBinding, Regist
                     JobCodeBox.setHint(getString(R.string.step3_title_customer));
                     jobType = "Branded Wholesaler Staff";
                 } else {
-                    mRegisterOtpBinding.loginbox.setVisibility(View.INVISIBLE);
+                    mRegisterOtpBinding.loginbox.setVisibility(View.VISIBLE);
                     JobCodeBox.setHint(getString(R.string.step3_title_other));
                     jobType = "ExxonMobil Employee";
                 }
