@@ -14,6 +14,7 @@ import com.onesignal.OneSignal;
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.Screens;
 import com.ralvefen.emconnect.TestBackend;
+import com.ralvefen.emconnect.ui.programs.elearn.LearnFragment;
 import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragment;
 import com.ralvefen.emconnect.ui.weeklyfocus.viewer.WeeklyFocusViewerFragment;
 
@@ -42,6 +43,16 @@ public class HomeActivityPushTest {
 
         TestBackend.waitUntil(() -> HomeChecks.messageFlag(6, 2, "read"));
         Screens.showing(home, WeeklyFocusViewerFragment.TAG, "Every shift");
+    }
+
+    @Test
+    public void anOpenedPushLinkingToTrainingShowsItsLessons() throws Exception {
+        HomeActivity home = Screens.home("dealer@example.com");
+        int id = TestBackend.SERVER.sendMessage("dealer@example.com", "Forecourt Safety refresher", "Training", "201");
+
+        OneSignal.openNotification(OneSignal.deliverNotification(new JSONObject().put("messageID", "" + id)));
+
+        Screens.showing(home, LearnFragment.TAG, "Read before the lesson.");
     }
 
     @Test

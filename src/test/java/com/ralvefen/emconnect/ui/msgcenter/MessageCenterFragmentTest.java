@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.ralvefen.emconnect.R;
+import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
+import com.ralvefen.emconnect.ui.programs.elearn.LearnFragment;
 import com.ralvefen.emconnect.ui.weeklyfocus.viewer.WeeklyFocusViewerFragment;
 
 import org.junit.Test;
@@ -57,5 +59,16 @@ public class MessageCenterFragmentTest {
 
         row(again, "New Weekly Focus").findViewById(R.id.mainCardView).performClick();
         opened(home, WeeklyFocusViewerFragment.TAG);
+    }
+
+    /** A message that links to a training module opens that module's lessons. */
+    @Test
+    public void aTrainingLinkOpensItsLessons() throws Exception {
+        TestBackend.SERVER.sendMessage("manager@example.com", "Customer Care is live", "Training", "202");
+        home = home("manager@example.com");
+
+        row(openInbox(), "Customer Care is live").findViewById(R.id.mainCardView).performClick();
+
+        showing(home, LearnFragment.TAG, "Eye contact, smile, words.");
     }
 }
