@@ -2,10 +2,12 @@ package com.ralvefen.emconnect.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +20,9 @@ import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.ui.emcbadges.BadgesFragment;
 import com.ralvefen.emconnect.ui.homedashboard.HomeChecks;
 import com.ralvefen.emconnect.ui.msgcenter.MessageCenterFragment;
+import com.ralvefen.emconnect.ui.programs.ProgramsFragment;
 import com.ralvefen.emconnect.ui.programs.elearn.LearnFragment;
+import com.ralvefen.emconnect.ui.programs.elearn.eviewer.LearnViewerFragment;
 import com.ralvefen.emconnect.ui.programs.viewer.ProgramViewerFragment;
 import com.ralvefen.emconnect.ui.settings.SettingsFragment;
 
@@ -43,7 +47,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsTheUsersHomeAndTheTopLeftTileOpensItsTraining() throws Exception {
+    public void showsTheUsersHomeAndTheTopLeftTileOpensItsTrainingAndALesson() throws Exception {
         MainActivity main = open("associate@example.com");
 
         ViewGroup top = main.findViewById(R.id.topboxes);
@@ -63,6 +67,21 @@ public class MainActivityTest {
             return lesson instanceof LearnFragment && lesson.getView() != null
                     && Screens.find(lesson.getView(), "Spills, static and emergency stops.") != null;
         });
+
+        Screens.tap(Screens.find(Screens.view(main, ProgramViewerFragment.TAG), "Interactive lesson."));
+        Screens.opened(main, LearnViewerFragment.TAG);
+    }
+
+    /** The drawer's Programs asks for no category: every content program is listed. */
+    @Test
+    public void theDrawersProgramsListsTheContentPrograms() throws Exception {
+        MainActivity main = open("associate@example.com");
+
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.navItemPrograms, 0);
+
+        RecyclerView programs = Screens.showing(main, ProgramsFragment.TAG, "Synergy fuels at a glance").findViewById(R.id.programRecyclerView);
+        assertEquals(5, programs.getAdapter().getItemCount());
+        assertNotNull(Screens.row(programs, "A tidy forecourt"));
     }
 
     @Test

@@ -176,6 +176,7 @@ public final class StubServer {
         on("POST", "/content/started/{}", true, c -> s.progress(c.user, c.arg(0), false));
         on("POST", "/content/completed/{}", true, c -> s.progress(c.user, c.arg(0), true));
         on("POST", "/content/rated-thumb/{}", true, c -> s.rateContent(c.user, c.arg(0), c.p));
+        on("GET", "/category-content/", true, c -> s.categoryContent(c.user, ""));
         on("GET", "/category-content/{}", true, c -> s.categoryContent(c.user, c.arg(0)));
         on("GET", "/section-content/{}", true, c -> s.sectionContent(c.user, c.arg(0)));
         on("GET", "/training-content", true, c -> s.training(c.user));

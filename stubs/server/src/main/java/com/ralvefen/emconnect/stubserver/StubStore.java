@@ -404,7 +404,13 @@ final class StubStore {
     }
 
     JsonElement categoryContent(JsonObject u, String categoryID) {
-        return wrap(category(u, need("categories", "categoryID", categoryID, "Category")));
+        if (!categoryID.isEmpty()) return wrap(category(u, need("categories", "categoryID", categoryID, "Category")));
+        // No category: every top-level content program the user may see.
+        JsonArray content = new JsonArray();
+        for (JsonObject pr : all("programs")) {
+            if ("Content".equals(str(pr, "itemType")) && num(pr, "parent_id") == 0 && visible(pr, u)) content.add(program(u, pr));
+        }
+        return wrap(obj("id", 0, "categoryID", "", "title", "", "language_id", 1, "content", content));
     }
 
     private JsonObject category(JsonObject u, JsonObject c) {

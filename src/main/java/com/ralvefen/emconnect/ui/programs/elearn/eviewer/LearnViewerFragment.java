@@ -92,7 +92,8 @@ public class LearnViewerFragment extends BaseFragment<LearnViewerBinding, LearnV
             }
         });
 
-        ((HomeActivity)getActivity()).hideBottomTabBar();
+        // MainActivity has no bottom tab bar to hide.
+        if (getActivity() instanceof HomeActivity) ((HomeActivity)getActivity()).hideBottomTabBar();
         // These window changes last beyond this fragment; goBack undoes them.
         getBaseActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getBaseActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
