@@ -149,7 +149,8 @@ public class OTPLoginActivity extends BaseActivity<ActivityOtpLoginBinding, OTPL
         mActivityLoginBinding = getViewDataBinding();
         mLoginViewModel.setNavigator(this);
         Intent intent = getIntent();
-        // The "openBasicProfile" extra takes precedence; deep links are handled only without it.
+        // The "openBasicProfile" extra takes precedence, then "fragment"="register" (the legacy
+        // login's "Create an account"); deep links are handled only without them.
         if (intent.hasExtra("openBasicProfile")) {
             runOnUiThread(new Runnable() {
                 @Override
@@ -157,6 +158,8 @@ public class OTPLoginActivity extends BaseActivity<ActivityOtpLoginBinding, OTPL
                     openProfileInfo();
                 }
             });
+        } else if ("register".equals(intent.getStringExtra("fragment"))) {
+            openRegisterActivity();
         }else {
             handleAppLinks(intent);
         }

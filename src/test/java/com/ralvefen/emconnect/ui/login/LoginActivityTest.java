@@ -15,6 +15,7 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.homedashboard.HomeActivity;
 import com.ralvefen.emconnect.ui.login.forgotpassword.ForgotPasswordFragment;
 import com.ralvefen.emconnect.ui.otp.OTPLoginActivity;
+import com.ralvefen.emconnect.ui.otp.signup.RegisterOTPActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,15 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.login_notapproved_text), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(login.getViewModel().getDataManager().getAccessToken());
+    }
+
+    /** J9 from here: "Create an account" goes through OTP login, which opens the registration form. */
+    @Test
+    public void createAnAccountOpensRegistration() throws Exception {
+        View create = Screens.find(login.getWindow().getDecorView(), login.getString(R.string.btn_register));
+        OTPLoginActivity otpLogin = Screens.follow(login, create, OTPLoginActivity.class).get();
+
+        assertEquals(RegisterOTPActivity.class.getName(), Screens.started(otpLogin).getComponent().getClassName());
     }
 
     /** J8: "Forgot password" opens the reset form over the login; the address is sent. */
