@@ -55,10 +55,6 @@ public class RegisterOTPActivityTest {
         return controller;
     }
 
-    private void assertSignedInAndSentToProfile(RegisterOTPActivity form, String address) throws Exception {
-        assertSignedInAndSentToProfile(form, address, "Sales Associate");
-    }
-
     /** Signs in with what the code check stored and shows that the profile step opens next. */
     private void assertSignedInAndSentToProfile(RegisterOTPActivity form, String address, String role) throws Exception {
         Intent next = Screens.started(form);
@@ -77,7 +73,7 @@ public class RegisterOTPActivityTest {
 
         Screens.setText(Screens.view(form, ValidateOTPEntryFragment.TAG), R.id.otp_view, TestBackend.SERVER.lastCode(address));
 
-        assertSignedInAndSentToProfile(form, address);
+        assertSignedInAndSentToProfile(form, address, "Sales Associate");
     }
 
     /** The employee role is asked for its job code as the others are: refused without one, registered with one. */
@@ -109,6 +105,6 @@ public class RegisterOTPActivityTest {
 
         controller.newIntent(link);
 
-        assertSignedInAndSentToProfile(controller.get(), address);
+        assertSignedInAndSentToProfile(controller.get(), address, "Sales Associate");
     }
 }
