@@ -15,8 +15,8 @@ import com.ralvefen.emconnect.data.model.db.Program;
 import io.realm.Realm;
 
 /**
- * Holds one process-wide Realm shared by every DAO created here; nothing in this class ever
- * assigns mRealm, so it stays null unless set from outside.
+ * Holds one process-wide Realm shared by every DAO created here; open() and clear() open it on
+ * demand whenever it is null or closed.
  */
 public class AppDatabase {
 
@@ -25,9 +25,10 @@ public class AppDatabase {
 
 
     /**
-     * Returns the shared instance without opening anything; it can be null or already closed.
+     * Returns the shared instance, opening a new one first if it is null or already closed.
      */
     public static Realm open() {
+        checkForOpenRealm();
         return mRealm;
     }
 
@@ -89,11 +90,13 @@ public class AppDatabase {
 
 
     /**
-     * Only tests the state and takes no action, so clear still runs on a null or closed Realm.
+     * Opens the default Realm when the shared instance is null or closed.
      */
     private static void checkForOpenRealm() {
         if (mRealm != null && !mRealm.isClosed()) {
             // Already using a realm that's open
+        } else {
+            mRealm = Realm.getDefaultInstance();
         }
     }
 }
