@@ -33,13 +33,14 @@ public class ProgramDao {
 
     /**
      * Looks up the Program by stats key and copies only the started and completed flags. findFirst
-     * returns null when no Program has that key, and the setter calls then throw.
+     * returns null when no Program has that key, and nothing is then updated.
      */
     public void UpdateStats(ProgramStats stats) {
         Realm mRealm1 = Realm.getDefaultInstance();
         mRealm.executeTransaction((realm) -> {
             Program program = realm.where(Program.class)
                     .equalTo("key",stats.getKey()).findFirst();
+            if (program == null) return;
             program.setStarted(stats.isStarted());
             program.setCompleted(stats.isCompleted());
         });
@@ -55,6 +56,7 @@ public class ProgramDao {
         mRealm.executeTransaction((realm) -> {
             Program program = realm.where(Program.class)
                     .equalTo("key",rating.getKey()).findFirst();
+            if (program == null) return;
             program.setRatedStars(rating.getStarRate());
         });
         mRealm1.close();
