@@ -100,7 +100,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         int id = mPrefs.getInt(PREF_KEY_CURRENT_USER_BRAND_ID, 1);
 
         if (id == -1L) {
-            return (Integer) null;
+            return 1;
         }
 
         return id;
@@ -124,7 +124,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         int id = mPrefs.getInt(PREF_KEY_CURRENT_USER_LANGUAGE_ID, 1);
 
         if (id == -1L) {
-            return (Integer) null;
+            return 1;
         }
 
         return id;
