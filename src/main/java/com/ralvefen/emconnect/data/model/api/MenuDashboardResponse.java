@@ -92,9 +92,8 @@ public class MenuDashboardResponse {
 
 
     /**
-     * Serializable so it can travel in a Bundle or Intent; the nested LeftMenuInfo and BannerItems
-     * are Serializable too, but DashboardItems is not, so serializing with a dashboard present
-     * fails.
+     * Serializable so it can travel in a Bundle or Intent; the nested LeftMenuInfo, BannerItems
+     * and DashboardItems are Serializable too.
      */
     public static class HomeDashboard  implements Serializable {
         @SerializedName("leftmenu")
@@ -161,7 +160,7 @@ public class MenuDashboardResponse {
          * Grid content of the home screen. availableItems is a count given by the server and is
          * not derived from items.size().
          */
-        public static class DashboardItems {
+        public static class DashboardItems implements Serializable {
 
             @SerializedName("availableItems")
             @Expose
@@ -217,7 +216,7 @@ public class MenuDashboardResponse {
              * One dashboard tile. Colors and data come as server strings and are passed through
              * unparsed.
              */
-            public static class RowItems {
+            public static class RowItems implements Serializable {
                 @SerializedName("boxTitle")
                 @Expose
                 private String itemTitle;
@@ -307,7 +306,7 @@ public class MenuDashboardResponse {
                          * One entry in a tile's scrolling list; PinnedContent is parsed as a
                          * ProgramsResponse.Program.
                          */
-                        public static class ScrollItems {
+                        public static class ScrollItems implements Serializable {
 
 
                             @SerializedName("id")
@@ -610,7 +609,7 @@ public class MenuDashboardResponse {
             /**
              * One side menu entry, built by Gson from JSON or from a stored NavMenuItem.
              */
-            public static class LeftMenuItems {
+            public static class LeftMenuItems implements Serializable {
                 @SerializedName("boxTitle")
                 @Expose
                 private String itemTitle;
