@@ -241,9 +241,8 @@ public class MessageCenterResponse {
         }
 
         /**
-         * Every field hashed here is also compared in equals, keeping the hash contract; unlike
-         * equals, createdAt is dereferenced directly, so a null start date throws here but not in
-         * equals.
+         * Every field hashed here is also compared in equals, keeping the hash contract; as in
+         * equals, createdAt goes through Objects, so a null start date is tolerated here too.
          */
         @Override
         public int hashCode() {
@@ -257,7 +256,7 @@ public class MessageCenterResponse {
             result = 31 * result + contentID;
             result = 31 * result + linkedcontentID;
             result = 31 * result + linkedcontentTypeID;
-            result = 31 * result + createdAt.hashCode();
+            result = 31 * result + Objects.hashCode(createdAt);
             return result;
         }
     }
