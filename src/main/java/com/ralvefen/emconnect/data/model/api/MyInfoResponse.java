@@ -58,25 +58,25 @@ public final class MyInfoResponse {
     private char isudIDLinked;
 
     /**
-     * userID is compared null-tolerant via Objects.equals, but the string fields are dereferenced
-     * and throw when null; credits, message and the link flag are ignored.
+     * All compared fields are null-tolerant via Objects.equals; credits, message and the link
+     * flag are ignored.
      */
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof MyInfoResponse)) return false;
         MyInfoResponse response = (MyInfoResponse) obj;
-        if (!fullname.equals(response.fullname)) return false;
-        if (!email.equals(response.email)) return false;
-        if (!jobrole.equals(response.jobrole)) return false;
-        if (!phone.equals(response.phone)) return false;
-        if (!sitenumber.equals(response.sitenumber)) return false;
-        if (!customernumber.equals(response.customernumber)) return false;
-        if (!profilepic.equals(response.profilepic)) return false;
+        if (!Objects.equals(fullname, response.fullname)) return false;
+        if (!Objects.equals(email, response.email)) return false;
+        if (!Objects.equals(jobrole, response.jobrole)) return false;
+        if (!Objects.equals(phone, response.phone)) return false;
+        if (!Objects.equals(sitenumber, response.sitenumber)) return false;
+        if (!Objects.equals(customernumber, response.customernumber)) return false;
+        if (!Objects.equals(profilepic, response.profilepic)) return false;
         if (!(Role_id == response.Role_id)) return false;
         if (!(brandID == response.brandID)) return false;
         if (!Objects.equals(userID, response.userID)) return false;
-        return fullname.equals(response.fullname);
+        return Objects.equals(fullname, response.fullname);
     }
 
     /**
@@ -85,12 +85,12 @@ public final class MyInfoResponse {
      */
     @Override
     public int hashCode() {
-        int result = fullname.hashCode();
-        result = 31 * result + email.hashCode();
-        result = 31 * result + customernumber.hashCode();
-        result = 31 * result + sitenumber.hashCode();
-        result = 31 * result + jobrole.hashCode();
-        result = 31 * result + profilepic.hashCode();
+        int result = Objects.hashCode(fullname);
+        result = 31 * result + Objects.hashCode(email);
+        result = 31 * result + Objects.hashCode(customernumber);
+        result = 31 * result + Objects.hashCode(sitenumber);
+        result = 31 * result + Objects.hashCode(jobrole);
+        result = 31 * result + Objects.hashCode(profilepic);
         result = 31 * result + brandID;
         result = 31 * result + Role_id;
         return result;
