@@ -105,8 +105,8 @@ public class OTPInvitedResponse {
         private String email;
 
         /**
-         * Dereferences fullname, email, inviteCode and phone directly, so any of them being null
-         * throws.
+         * Dereferences fullname, email and inviteCode directly, so any of them being null
+         * throws; phone is compared null-safely.
          */
         @Override
         public boolean equals(Object obj) {
@@ -116,19 +116,20 @@ public class OTPInvitedResponse {
             if (!fullname.equals(response.fullname)) return false;
             if (!email.equals(response.email)) return false;
             if (!inviteCode.equals(response.inviteCode)) return false;
-            if (!phone.equals(response.phone)) return false;
+            if (phone != null ? !phone.equals(response.phone) : response.phone != null) return false;
             if (!(id == response.id)) return false;
             return fullname.equals(response.fullname);
         }
 
         /**
-         * Hashes the same four strings plus id as equals compares, and also needs them non-null.
+         * Hashes the same four strings plus id as equals compares, and also needs all but phone
+         * non-null.
          */
         @Override
         public int hashCode() {
             int result = fullname.hashCode();
             result = 31 * result + email.hashCode();
-            result = 31 * result + phone.hashCode();
+            result = 31 * result + (phone != null ? phone.hashCode() : 0);
             result = 31 * result + inviteCode.hashCode();
             result = 31 * result + id;
             return result;
