@@ -302,8 +302,8 @@ public class WeeklyFocusResponse {
             }
 
             /**
-             * Copies from the stored slide. bRating and bPointSystem are not set and stay 0, so
-             * isCanRate and isPointSystem return false on the copy whatever the source said.
+             * Copies from the stored slide. The rating and point flags are carried into bRating and
+             * bPointSystem, so isCanRate and isPointSystem on the copy match the source.
              */
             public Slide(WeeklyFocusSlide slide) {
                 this.Id = slide.getId();
@@ -316,8 +316,8 @@ public class WeeklyFocusResponse {
                 this.bannerIconURL = slide.getBannerIconURL();
                 this.synopsis = slide.getSynopsis();
                 this.fulldescription = slide.getFulldescription();
-                this.CanRate = slide.isCanRate();
-                this.PointSystem = slide.isPointSystem();
+                this.bRating = slide.isCanRate() ? 1 : 0;
+                this.bPointSystem = slide.isPointSystem() ? 1 : 0;
                 this.AlreadyRated = slide.isAlreadyRated();
                 this.CreditsEarned = slide.isCreditsEarned();
                 this.PointValue = slide.getPointValue();
