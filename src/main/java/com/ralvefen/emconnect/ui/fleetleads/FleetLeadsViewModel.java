@@ -162,10 +162,11 @@ public class FleetLeadsViewModel extends BaseViewModel<FleetLeadsViewNavigator> 
     client.newCall(request).enqueue(new Callback() {
       @Override
       public void onFailure(Call call, IOException e) {
-        // A network failure only ends loading. No error reaches the navigator.
         call.cancel();
 
         setIsLoading(false);
+        getNavigator().HideLoader();
+        getNavigator().showError(e.getLocalizedMessage());
       }
 
       @Override
@@ -221,6 +222,8 @@ public class FleetLeadsViewModel extends BaseViewModel<FleetLeadsViewNavigator> 
       public void onFailure(Call call, IOException e) {
         call.cancel();
         setIsLoading(false);
+        getNavigator().HideLoader();
+        getNavigator().showError(e.getLocalizedMessage());
       }
 
       @Override
