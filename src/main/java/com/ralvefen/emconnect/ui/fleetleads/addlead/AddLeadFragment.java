@@ -29,6 +29,8 @@ import com.ralvefen.emconnect.ui.base.BaseFragment;
 import com.ralvefen.emconnect.utils.CommonUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -92,10 +94,14 @@ public class AddLeadFragment extends BaseFragment<FleetleadsAddLeadBinding, AddL
   public void showError(String message) {
     final String msg = message;
     // The view model calls this from an OkHttp thread, so the Toast is posted to the UI thread.
-    getActivity().runOnUiThread(new Runnable() {
+    final Activity activity = getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
       }
     });
   }
@@ -251,6 +257,20 @@ public class AddLeadFragment extends BaseFragment<FleetleadsAddLeadBinding, AddL
       String picturePath = cursor.getString(columnIndex);
       cursor.close();
       Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+      if (bitmap == null) {
+        try {
+          InputStream in = getActivity().getContentResolver().openInputStream(selectedImageUri);
+          bitmap = BitmapFactory.decodeStream(in);
+          if (in != null) {
+            in.close();
+          }
+        } catch (IOException e) {
+          bitmap = null;
+        }
+        if (bitmap == null) {
+          return;
+        }
+      }
       bitmap = CommonUtils.resizeAndCropCenter(bitmap, 700, true);
 
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
