@@ -71,6 +71,9 @@ public class ViewLeadFragment extends BaseFragment<FleetleadsViewLeadBinding, Vi
 
         // mLead must be set through setLead before the view is created, because every field reads
         // from it.
+        if (mLead == null) {
+            return;
+        }
         txtbusinessname.setText(mLead.getCompany());
         txtphone.setText(mLead.getPhone());
         txtstatus.setText(mLead.getStatus());
