@@ -138,8 +138,12 @@ public class HomeActivity extends BaseActivity<ActivityDashboardBinding, HomeVie
         unregisterReceiver(mNetworkReceiver);
 
         // The role view receiver is registered in onCreate only when the user can role view, and
-        // is not unregistered here.
+        // is unregistered here as well.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mRoleViewReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mSearchResultsReceiver);
+        if (((MainApp) getApplication()).mApplicationListener == this) {
+            ((MainApp) getApplication()).mApplicationListener = null;
+        }
 
         super.onDestroy();
 

@@ -56,6 +56,18 @@ public class HomeActivityPushTest {
     }
 
     @Test
+    public void aPushOpenedAfterTheHomeClosedIsOpenedByTheNextHome() throws Exception {
+        Intent next = TestBackend.signIn("wholesaler@example.com");
+        Robolectric.buildActivity(HomeActivity.class, next).setup().destroy();
+        int id = TestBackend.SERVER.sendMessage("wholesaler@example.com", "Customer Care refresher", "Training", "202");
+
+        OneSignal.openNotification(OneSignal.deliverNotification(new JSONObject().put("messageID", "" + id)));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Screens.showing(home, LearnFragment.TAG, "Eye contact, smile, words.");
+    }
+
+    @Test
     public void aPushOpenedBeforeTheHomeStartsIsOpenedWhenItStarts() throws Exception {
         Intent next = TestBackend.signIn("cashier2@example.com");
         OneSignal.openNotification(OneSignal.deliverNotification(new JSONObject().put("messageID", "1")));
