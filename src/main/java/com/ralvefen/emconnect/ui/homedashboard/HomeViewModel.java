@@ -8,6 +8,7 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.MenuDashboardResponse.HomeDashboard.LeftMenuInfo;
 import com.ralvefen.emconnect.data.model.api.ProgressRequest;
 import com.ralvefen.emconnect.data.model.db.LocalMessages;
+import com.ralvefen.emconnect.data.model.db.ProgramStats;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
 
@@ -136,26 +137,31 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 .subscribe(
                     stats -> {
                       for (int i = 0; i < stats.size(); i++) {
-                        // Each item's call runs independently and failures are dropped; the
-                        // stats are removed once their calls are sent.
+                        // Each item's call runs independently and a failed item stays stored for
+                        // the next sync; a stat is removed once its last call succeeds.
+                        final ProgramStats stat = stats.get(i);
                         getCompositeDisposable().add(getDataManager()
                             .doProgramContentStartedApiCall(stats.get(i).getKey(),
                                 new ProgressRequest.ServerRequest("android"))
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui()).subscribe(started -> {
+                              if (!stat.isCompleted()) {
+                                getDataManager().DeleteStats(stat);
+                              }
                             }, throwable -> {
 
                             }));
                       }
 
                       for (int i = 0; i < stats.size(); i++) {
+                        final ProgramStats stat = stats.get(i);
                         if (stats.get(i).isCompleted()) {
                           getCompositeDisposable().add(getDataManager()
                               .doProgramContentCompletedApiCall(stats.get(i).getKey(),
                                   new ProgressRequest.ServerRequest("android"))
                               .subscribeOn(getSchedulerProvider().io())
                               .observeOn(getSchedulerProvider().ui()).subscribe(completed -> {
-
+                                getDataManager().DeleteStats(stat);
                               }, throwable -> {
 
                               }));
@@ -163,9 +169,6 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                       }
 
 
-                      for (int i = 0; i < stats.size(); i++) {
-                        getDataManager().DeleteStats(stats.get(i));
-                      }
                     },
                     throwable -> {
                     }));

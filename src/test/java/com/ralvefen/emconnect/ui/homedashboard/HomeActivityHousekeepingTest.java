@@ -3,7 +3,7 @@ package com.ralvefen.emconnect.ui.homedashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J37: what the home screen does in the background: resend on reconnect, the red dot, token validation. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +52,29 @@ public class HomeActivityHousekeepingTest {
 
         TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON) != null);
         TestBackend.waitUntil(() -> HomeChecks.record("progress", 7, "hash", LESSON).get("completed").getAsBoolean());
-        assertTrue("the sent row is still pending",
+        // The row goes once the server has accepted its last call.
+        TestBackend.waitUntil(() ->
                 data.getPendingStats().blockingFirst().stream().noneMatch(stats -> stats.getKey().equals(LESSON)));
+    }
+
+    @Test
+    public void progressTheServerRefusesStaysPending() throws Exception {
+        HomeActivity home = Screens.home("wholesaler@example.com");
+        DataManager data = home.getViewModel().getDataManager();
+        String token = data.getAccessToken();
+        ProgramStats refused = new ProgramStats("customer-care-lesson", true, false);
+        data.saveProgramStats(refused);
+        data.setAccessToken("Bearer no-longer-valid");
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+
+        data.setAccessToken(token);
+        ProgramStats kept = data.getPendingStats().blockingFirst().stream()
+                .filter(stats -> stats.getKey().equals(refused.getKey())).findFirst().orElse(null);
+        assertNotNull("a refused row was dropped", kept);
+        data.DeleteStats(kept);
     }
 
     @Test
