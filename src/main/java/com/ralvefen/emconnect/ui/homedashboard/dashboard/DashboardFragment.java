@@ -86,6 +86,9 @@ public class DashboardFragment extends BaseFragment<HomeDashboardBinding, Dashbo
             }
         };
 
+        if (mBannerTimer != null) {
+            mBannerTimer.cancel();
+        }
         mBannerTimer = new Timer();
         mBannerTimer.schedule(new TimerTask() {
             @Override
@@ -134,8 +137,7 @@ public class DashboardFragment extends BaseFragment<HomeDashboardBinding, Dashbo
         mDashboardViewModel.getDashboardInfo();
         setUp();
         subscribeToLiveData();
-        // Starts a new Timer every time the view is created, but onDestroy cancels only the last
-        // one.
+        // Starts a new Timer every time the view is created; any previous one is cancelled first.
         autoSlideBanners();
         // On a shared device whose PIN has expired, a forced PIN-change popup is shown.
         if(mDashboardViewModel.getDataManager().isSharedDevice() && mDashboardViewModel.getDataManager().isSharedDevicePinExpired()){
