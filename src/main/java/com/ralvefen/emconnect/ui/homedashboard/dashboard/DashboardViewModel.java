@@ -57,7 +57,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardNavigator> {
                     mHomeDashboard = response.getData();
                     if (response != null && response.getDashBoardItems() != null) {
                         // The first-run check is nested, so item keys are stored only after the
-                        // dashboard data has arrived; it has no error handler of its own.
+                        // dashboard data has arrived; its errors are ignored so the dashboard still loads.
                         getCompositeDisposable().add(
                                 getDataManager().isDashboardFirstTime(getMyUUID())
                                         .subscribe(firstTime -> {
@@ -88,6 +88,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardNavigator> {
                                                 }
                                                 getDataManager().saveLocalDashboardItems(list);
                                             }
+                                        }, throwable -> {
                                         }));
 
                         // Observers receive the rows whether or not this is the first load; the
