@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.invite;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -76,10 +77,14 @@ public class InviteFragment extends BaseFragment<InviteMainBinding, InviteViewMo
 
         // The network callback runs off the main thread, so the toast is posted to the UI thread;
         // getActivity returns null once the fragment is detached.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(getContext(), errorMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
             }
         });
 
