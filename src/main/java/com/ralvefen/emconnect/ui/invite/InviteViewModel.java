@@ -137,6 +137,7 @@ public class InviteViewModel extends BaseViewModel<InviteNavigator> {
 
                 call.cancel();
                 setIsLoading(false);
+                getNavigator().showError(e.getLocalizedMessage());
 
             }
 
