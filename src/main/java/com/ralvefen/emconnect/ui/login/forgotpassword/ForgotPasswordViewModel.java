@@ -68,10 +68,11 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
         call.enqueue(new Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
-                // On a network failure the loading state ends but the navigator is not told, so no
+                // On a network failure the loading state ends and the navigator is told, so a
                 // message is shown.
                 setIsLoading(false);
                 call.cancel();
+                getNavigator().showError(e.getLocalizedMessage());
 
             }
 
