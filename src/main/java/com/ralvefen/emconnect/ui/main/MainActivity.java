@@ -210,6 +210,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        if (((MainApp) getApplication()).mApplicationListener == this) {
+            ((MainApp) getApplication()).mApplicationListener = null;
+        }
         if (mNetworkReceiver != null) {
             unregisterReceiver(mNetworkReceiver);
         }
