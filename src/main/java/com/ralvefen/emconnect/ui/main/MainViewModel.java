@@ -8,6 +8,7 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.DashboardResponse;
 import com.ralvefen.emconnect.data.model.api.ProgressRequest;
 import com.ralvefen.emconnect.data.model.api.WeeklyFocusResponse;
+import com.ralvefen.emconnect.data.model.db.ProgramStats;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
 
@@ -185,12 +186,14 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
     }
 
     public void onTopLeftBoxClicked(){
-        // Throws if no dashboard has been loaded yet, because getValue returns null until
+        // Ignored if no dashboard has been loaded yet, because getValue returns null until
         // getDashboardInfo posts data.
+        if (getHomeQuadInfoData().getValue() == null) return;
         getNavigator().onDashboardClicked("TopLeftBox",getHomeQuadInfoData().getValue().getTopleft());
     }
 
     public void onTopRightBoxClicked(){
+        if (getHomeQuadInfoData().getValue() == null) return;
         getNavigator().onDashboardClicked("TopRightBox",getHomeQuadInfoData().getValue().getTopright());
     }
 
@@ -251,19 +254,21 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
 
     /**
      * Every pending entry is resent as started first, then completed entries are also sent as
-     * completed. Results and errors are ignored; the entries are removed once their calls are
-     * sent.
+     * completed. Errors are ignored; an entry is removed once its last call succeeds.
      */
     public void checkOfflineDataAndSend(){
         // resend pending started and completed content statistics
         getDataManager().getPendingStats().subscribe(ids -> {
             for(int i=0; i< ids.size(); i++){
+               final ProgramStats stat = ids.get(i);
                getDataManager()
                         .doProgramContentStartedApiCall(ids.get(i).getKey(), new ProgressRequest.ServerRequest("android"))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe( programResponse -> {
-
+                            if(!stat.isCompleted()){
+                                getDataManager().DeleteStats(stat);
+                            }
                         }, throwable -> {
 
                         });
@@ -271,20 +276,17 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
 
             for(int i=0; i< ids.size(); i++){
                 if(ids.get(i).isCompleted()){
+                    final ProgramStats stat = ids.get(i);
                     getDataManager()
                             .doProgramContentCompletedApiCall(ids.get(i).getKey(), new ProgressRequest.ServerRequest("android"))
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe( programResponse -> {
-
+                                getDataManager().DeleteStats(stat);
                             }, throwable -> {
 
                             });
                 }
-            }
-
-            for(int i=0; i< ids.size(); i++){
-                getDataManager().DeleteStats(ids.get(i));
             }
 
         }, throwable -> { });
