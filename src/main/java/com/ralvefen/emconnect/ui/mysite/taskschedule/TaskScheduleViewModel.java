@@ -50,9 +50,10 @@ public class TaskScheduleViewModel extends BaseViewModel<TaskNavigator> {
                         }
                     }
                 }, throwable -> {
-                    // Errors only end the loading state, and no message is shown and the list is
-                    // not changed.
+                    // Errors end the loading state and clear the list, so the previous day's
+                    // tasks are not shown for the newly selected day.
                     setIsLoading(false);
+                    tasksObservableList.clear();
                 }));
     }
 
