@@ -96,6 +96,7 @@ public class StaffPickerFragment extends BaseFragment<TasklistStaffPickerBinding
 
     private void subscribeToLiveData() {
         // Each server result replaces the whole site list instead of adding to it.
+        mStaffPickerViewModel.getListLiveData().removeObservers(StaffPickerFragment.this);
         mStaffPickerViewModel.getListLiveData().observe(StaffPickerFragment.this, customerSites -> mStaffPickerViewModel.addItemsToList(customerSites));
     }
 
