@@ -100,6 +100,11 @@ public class StaffSiteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The position is stored on the button so the click handler can read it back after the
             // view is recycled.
             mBinding.rdoSelected.setTag(new Integer(position));
+            // A recycled button that was the tracked selection for another row starts unchecked.
+            if (mBinding.rdoSelected == lastChecked && position != lastCheckedPos) {
+                mBinding.rdoSelected.setChecked(false);
+                lastChecked = null;
+            }
             // Adopts an already-checked first row as the current selection, so checking another
             // row clears it.
             if (position == 0 && mBinding.rdoSelected.isChecked()) {
