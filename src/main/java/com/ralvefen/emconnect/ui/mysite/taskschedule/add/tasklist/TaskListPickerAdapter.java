@@ -24,10 +24,10 @@ public class TaskListPickerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     private List<TasklistResponse.TaskList> mTaskList;
     private TaskListAdapterListener mListener;
     /**
-     * These are static, so the checked button is shared by every adapter instance and outlives the
-     * screen that set it.
+     * The checked button belongs to this adapter; the remembered position is static and shared by
+     * every adapter instance.
      */
-    private static RadioButton lastChecked = null;
+    private RadioButton lastChecked = null;
     private static int lastCheckedPos = 0;
 
     public TaskListPickerAdapter(List<TasklistResponse.TaskList> taskList)
@@ -139,6 +139,15 @@ public class TaskListPickerAdapter extends RecyclerView.Adapter<BaseViewHolder>
             // The position is stored on the button so the shared click handler knows which row it
             // belongs to.
             mBinding.checkedItem.setTag(new Integer(position));
+            // A recycled row shows the remembered selection, not the state of its previous item.
+            if (lastChecked != null)
+            {
+                mBinding.checkedItem.setChecked(position == lastCheckedPos);
+                if (position == lastCheckedPos)
+                {
+                    lastChecked = mBinding.checkedItem;
+                }
+            }
             // Only row 0 seeds the remembered selection, and only if its button is already checked
             // on bind.
             if (position == 0 && mBinding.checkedItem.isChecked())
