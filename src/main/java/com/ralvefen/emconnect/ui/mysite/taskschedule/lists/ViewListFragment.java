@@ -103,6 +103,7 @@ public class ViewListFragment extends BaseFragment<TasklistAlllistsMainBinding, 
     }
 
     private void subscribeToLiveData() {
+        mViewListViewModel.getListLiveData().removeObservers(this);
         mViewListViewModel.getListLiveData().observe(this, list -> {
             mViewListViewModel.updateContent(list);
             // Each delivery appends to the dot adapter, which never clears, so repeated deliveries
