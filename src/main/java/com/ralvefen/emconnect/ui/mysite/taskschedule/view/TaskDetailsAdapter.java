@@ -113,8 +113,11 @@ public class TaskDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // Items the server reports as completed are recorded when they are bound, even if the
             // user never touches them.
+            mBinding.tasklisticon.setOnCheckedChangeListener(null);
             if (userTaskList.isCompleted()) {
-                CompletedItems.add(userTaskList.getItemID());
+                if (!CompletedItems.contains(userTaskList.getItemID())) {
+                    CompletedItems.add(userTaskList.getItemID());
+                }
                 mBinding.tasklisticon.setChecked(true);
             } else {
                 mBinding.tasklisticon.setChecked(false);
