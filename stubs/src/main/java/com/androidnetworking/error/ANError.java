@@ -24,4 +24,9 @@ public class ANError extends Exception {
     public int getErrorCode() {
         return errorCode;
     }
+
+    // What went wrong, for display: the HTTP status or the I/O failure.
+    public String getErrorDetail() {
+        return getMessage();
+    }
 }

@@ -58,7 +58,12 @@ public class OTPLoginViewModel extends BaseViewModel<OTPLoginNavigator> {
                         // again.
                         ErrorMessage = "";
                         JsonParser JsonParser = new JsonParser();
-                        JsonObject jsonObject = (JsonObject) JsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                        JsonObject jsonObject = null;
+                        try {
+                            jsonObject = (JsonObject) JsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
+                        }
                         if (jsonObject != null) {
                             if (jsonObject.has("error")) {
                                 // toString on a JSON string keeps its quotes, so the shown text
@@ -170,7 +175,12 @@ public class OTPLoginViewModel extends BaseViewModel<OTPLoginNavigator> {
                         ANError e = (ANError) throwable;
                         ErrorMessage = "";
                         JsonParser jsonParser = new JsonParser();
-                        JsonObject jsonObject = (JsonObject) jsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                        JsonObject jsonObject = null;
+                        try {
+                            jsonObject = (JsonObject) jsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
+                        }
                         if (jsonObject != null) {
                             // Every key's value is concatenated with no separator, e.g.
                             // {"a":["x"],"b":["y"]} gives "x""y".
