@@ -28,6 +28,8 @@ import com.ralvefen.emconnect.utils.CommonUtils;
 import com.ralvefen.emconnect.utils.ViewUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -245,15 +247,38 @@ public class BasicProfileFragment extends BaseFragment<RegisterBasicProfileBindi
             String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
             // Resolves the picked content URI to a file path through the DATA column before
-            // decoding.
+            // decoding, and reads the content stream when no path is available.
             Cursor cursor = getActivity().getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
-            Bitmap photo = BitmapFactory.decodeFile(picturePath);
+            String picturePath = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (columnIndex >= 0) {
+                        picturePath = cursor.getString(columnIndex);
+                    }
+                }
+                cursor.close();
+            }
+            Bitmap photo = picturePath != null ? BitmapFactory.decodeFile(picturePath) : null;
+            if (photo == null) {
+                InputStream in = null;
+                try {
+                    in = getActivity().getContentResolver().openInputStream(selectedImage);
+                    photo = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
+            }
+            if (photo == null) {
+                return;
+            }
             Bitmap bm2 =CommonUtils.resizeAndCropCenter(photo,200,true);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm2.compress(Bitmap.CompressFormat.JPEG, 100, stream);
