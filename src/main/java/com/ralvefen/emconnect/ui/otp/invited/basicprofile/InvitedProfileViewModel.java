@@ -7,13 +7,14 @@ import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 public class InvitedProfileViewModel extends BaseViewModel<InvitedProfileNavigator> {
 
     /**
-     * Messages from failed requests are appended here and the field is never cleared, so text from
-     * a previous failure stays in front of any new one.
+     * Messages from a failed request are appended here. The field is cleared at the start of each
+     * error, so text from a previous failure does not carry over.
      */
     private String ErrorMessage="";
     public InvitedProfileViewModel(DataManager dataManager,
@@ -69,13 +70,24 @@ public class InvitedProfileViewModel extends BaseViewModel<InvitedProfileNavigat
                     }
 
                 }).doOnError(throwable -> {
+                    ErrorMessage = "";
                     if (throwable instanceof ANError) {
                         ANError anErrorAnswer = (ANError) throwable;
                         JsonParser jsonParser = new JsonParser();
-                        // This assumes the error body is a JSON object. Each value is flattened to
-                        // a string, with its square brackets removed, and concatenated without any
+                        // When the error body is a JSON object, each value is flattened to a
+                        // string, with its square brackets removed, and concatenated without any
                         // separator.
-                        JsonObject errorserver = jsonParser.parse(anErrorAnswer.getErrorBody()).getAsJsonObject();
+                        JsonObject errorserver = null;
+                        String errorBody = anErrorAnswer.getErrorBody();
+                        if (errorBody != null) {
+                            try {
+                                JsonElement parsedBody = jsonParser.parse(errorBody);
+                                if (parsedBody != null && parsedBody.isJsonObject())
+                                    errorserver = parsedBody.getAsJsonObject();
+                            } catch (JsonParseException e) {
+                                errorserver = null;
+                            }
+                        }
 
                         if(errorserver!=null)
                         {
@@ -103,12 +115,14 @@ public class InvitedProfileViewModel extends BaseViewModel<InvitedProfileNavigat
                     }
                 }, throwable -> {
                     setIsLoading(false);
-                    // This compares references, not contents. After any append the field is a new
-                    // String object, so the test is true whenever text was collected. A failure
-                    // that produced no text shows nothing.
-                    if (ErrorMessage != "") {
+                    // A failure that produced no text from the body shows the error itself.
+                    if (!ErrorMessage.isEmpty()) {
                         getNavigator().showError(ErrorMessage);
 
+                    } else if (throwable.getMessage() != null) {
+                        getNavigator().showError(throwable.getMessage());
+                    } else {
+                        getNavigator().showError(throwable.toString());
                     }
                 }));
     }
