@@ -34,9 +34,14 @@ public class InvitedOTPEntryViewModel extends BaseViewModel<InvitedOTPEntryNavig
                         ErrorMessage = "";
 
                         JsonParser parser = new JsonParser();
-                        // This assumes the error body is a JSON object; a non-object body throws
-                        // inside this callback.
-                        JsonObject jsonObject = parser.parse(error.getErrorBody()).getAsJsonObject();
+                        // A missing or non-object error body falls back to the error detail.
+                        JsonObject jsonObject = null;
+                        try {
+                            jsonObject = parser.parse(error.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException e) {
+                            String detail = error.getErrorDetail();
+                            ErrorMessage = detail != null && !detail.isEmpty() ? detail : "";
+                        }
                         if (jsonObject != null) {
                             if (jsonObject.has("error"))
                             {
