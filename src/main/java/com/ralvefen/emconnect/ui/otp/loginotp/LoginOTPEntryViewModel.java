@@ -5,7 +5,9 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 public class LoginOTPEntryViewModel extends BaseViewModel<LoginOTPEntryNavigator> {
@@ -76,9 +78,23 @@ public class LoginOTPEntryViewModel extends BaseViewModel<LoginOTPEntryNavigator
                         ErrorMessage = "";
 
                         JsonParser parser = new JsonParser();
-                        // The error body has to be a JSON object, because any other body throws
-                        // inside this callback.
-                        JsonObject jsonObject = parser.parse(error.getErrorBody()).getAsJsonObject();
+                        // Only a JSON object body is read; any other body, or none, falls back to
+                        // the error detail.
+                        JsonObject jsonObject = null;
+                        String errorBody = error.getErrorBody();
+                        if (errorBody != null) {
+                            try {
+                                JsonElement element = parser.parse(errorBody);
+                                if (element.isJsonObject()) {
+                                    jsonObject = element.getAsJsonObject();
+                                }
+                            } catch (JsonParseException e) {
+                                jsonObject = null;
+                            }
+                        }
+                        if (jsonObject == null && error.getErrorDetail() != null) {
+                            ErrorMessage = error.getErrorDetail();
+                        }
                         if (jsonObject != null) {
                             if (jsonObject.has("error")) {
                                 // The quotes around the JSON string are stripped, e.g.
