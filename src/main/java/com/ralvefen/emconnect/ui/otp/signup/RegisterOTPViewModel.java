@@ -10,6 +10,7 @@ import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 /**
@@ -49,6 +50,23 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
         return !TextUtils.isEmpty(username);
     }
 
+    private static JsonObject parseErrorObject(JsonParser parser, String body) {
+        if (body == null) {
+            return null;
+        }
+        try {
+            JsonElement parsed = parser.parse(body);
+            return parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    private static String fallbackErrorMessage(ANError anError, String body) {
+        String detail = TextUtils.isEmpty(body) ? anError.getErrorDetail() : body;
+        return detail == null ? "" : detail;
+    }
+
     public void signup(String username, String jobtype, String jobcode) {
         setIsLoading(true);
         getCompositeDisposable().add(getDataManager().doSignupOTPApiCall(new RegisterRequest.ServerOTPRegisterRequest(username, jobtype, jobcode))
@@ -62,8 +80,8 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
                         String entireErrorMessage = anError.getErrorBody();
                         ErrorMessage = "";
                         JsonParser parser = new JsonParser();
-                        // A body that is not a JSON object throws here, inside doOnError.
-                        JsonObject object = parser.parse(entireErrorMessage).getAsJsonObject();
+                        // A body that is not a JSON object yields null here.
+                        JsonObject object = parseErrorObject(parser, entireErrorMessage);
                         if(object != null) {
                             for (String key : object.keySet()) {
                                 JsonElement element = object.get(key);
@@ -71,6 +89,9 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
                                 // are stripped; {"email":["taken"]} gives "\"taken\"".
                                 ErrorMessage += element.toString().replace("[", "").replace("]", "");
                             }
+                        }
+                        else {
+                            ErrorMessage = fallbackErrorMessage(anError, entireErrorMessage);
                         }
                     }
                 })
@@ -146,13 +167,16 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
                         String entireErrorMessage = anError.getErrorBody();
                         ErrorMessage = "";
                         JsonParser parser = new JsonParser();
-                        JsonObject object = parser.parse(entireErrorMessage).getAsJsonObject();
+                        JsonObject object = parseErrorObject(parser, entireErrorMessage);
                         if(object != null) {
                             if(object.has("error"))
                                 ErrorMessage = object.get("error").toString().replaceAll("^\"|\"$", "");
                             else if(object.has("otp")) {
                                 ErrorMessage = object.get("otp").toString().replace("[", "").replace("]", "");
                             }
+                        }
+                        else {
+                            ErrorMessage = fallbackErrorMessage(anError, entireErrorMessage);
                         }
                     }
                 })
