@@ -71,8 +71,9 @@ public class ValidateOTPEntryViewModel extends BaseViewModel<ValidateOTPEntryNav
                         // Cleared first so a message from an earlier failed try is not shown
                         // again.
                         ErrorMessage = "";
-                        // Assumes the error body is a JSON object; any other body throws inside
-                        // doOnError.
+                        // A missing or non-JSON error body falls back to the library's error
+                        // detail.
+                        try {
                         JsonElement element = new JsonParser().parse(anError.getErrorBody());
                         JsonObject jobject = element.getAsJsonObject();
 
@@ -86,6 +87,9 @@ public class ValidateOTPEntryViewModel extends BaseViewModel<ValidateOTPEntryNav
                                 // quoted items, e.g. ["Bad code"] becomes "Bad code".
                                 ErrorMessage = jobject.get("otp").toString().replace("[", "").replace("]", "");
                             }
+                        }
+                        } catch (RuntimeException e) {
+                            ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : "";
                         }
                     }
                 })
