@@ -118,9 +118,8 @@ public class LearnFragment extends BaseFragment<LearnMainBinding, LearnViewModel
 
     @Override
     public void onRetryClick() {
-        // Retry asks for programs with an empty key and content 1. It does not reuse the selection
-        // stored in onViewCreated.
-        mLearnViewModel.fetchPrograms("", 1);
+        // Retry asks for programs again using the selection stored in onViewCreated.
+        mLearnViewModel.fetchPrograms(mLearnViewModel.mSelectedProgramKey, mLearnViewModel.mSelectedContent);
     }
 
     @Override
@@ -282,6 +281,7 @@ public class LearnFragment extends BaseFragment<LearnMainBinding, LearnViewModel
     }
 
     private void subscribeToLiveData() {
+        mLearnViewModel.getProgramsListLiveData().removeObservers(this);
         mLearnViewModel.getProgramsListLiveData().observe(this, learnResponse -> {
             // Responses are handed back to the view model, which is expected to call
             // updatePrograms through the navigator.
