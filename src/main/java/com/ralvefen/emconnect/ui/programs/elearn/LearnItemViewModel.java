@@ -217,9 +217,11 @@ public class LearnItemViewModel {
 
         if (mIsOfflineAvailble.get()) {
 
-            // The file name stays in mOfflineFiles after a delete, so the shared list can still
-            // contain it.
+            // The file name is taken out of mOfflineFiles on delete, so the shared list no longer
+            // contains it.
             setIsOfflineAvailble(false);
+
+            mOfflineFiles.remove(mProgram.getContent_file());
 
             mListener.onItemOfflineDeleteClick(mProgram);
         } else {
