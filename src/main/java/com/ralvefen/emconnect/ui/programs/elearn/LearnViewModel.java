@@ -64,7 +64,7 @@ public class LearnViewModel extends BaseViewModel<LearnNavigator> {
 
     /**
      * Reads from local storage first. Any error, including data not stored yet, falls through to a
-     * server fetch, which then calls this method again.
+     * server fetch, which then reads locally once more.
      */
     public void fetchPrograms(final String Key, int scID) {
         setIsLoading(true);
@@ -84,8 +84,8 @@ public class LearnViewModel extends BaseViewModel<LearnNavigator> {
     }
 
     /**
-     * Saves every training entry from the server, then reads locally again. If the local read
-     * still fails, this loop repeats with another server call.
+     * Saves every training entry from the server, then reads locally again through
+     * doUpdateLiveData, whose error handler ends the loop instead of calling the server again.
      */
     public void getTrainingInfo(final String Key, final int scID) {
         setIsRefreshing(true);
@@ -99,12 +99,13 @@ public class LearnViewModel extends BaseViewModel<LearnNavigator> {
                             getDataManager().saveProgramContent(programsResponse.getTrainingList().get(i));
                         }
                     }
-                    fetchPrograms(Key, scID);
+                    doUpdateLiveData(Key, scID);
                     setIsRefreshing(false);
 
                 }, throwable -> {
                     // If the server call fails, nothing is loaded and the loading state set by
-                    // fetchPrograms stays on.
+                    // fetchPrograms is cleared.
+                    setIsLoading(false);
                     setIsRefreshing(false);
                 }));
     }
@@ -126,6 +127,7 @@ public class LearnViewModel extends BaseViewModel<LearnNavigator> {
                         }
                     }
                     doUpdateLiveData(Key, scID);
+                    setIsRefreshing(false);
                 }, throwable -> {
                     setIsRefreshing(false);
                 }));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.onesignal.OneSignal;
 import com.ralvefen.emconnect.R;
 import com.ralvefen.emconnect.TestBackend;
 import com.ralvefen.emconnect.data.DataManager;
@@ -17,6 +18,7 @@ import com.ralvefen.emconnect.ui.programs.elearn.eviewer.LearnViewerFragment;
 import com.ralvefen.emconnect.ui.programs.elearn.ratepopup.ThumbRatePopupFragment;
 import com.ralvefen.emconnect.ui.programs.training.TrainingFragment;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,6 +73,18 @@ public class LearnFragmentTest {
         View lessonRow = (View) find(view(home, LearnFragment.TAG), "Interactive lesson.").getParent();
         TestBackend.waitUntil(() -> lessonRow.findViewById(R.id.RatingView).isShown());
         assertTrue(Integer.parseInt(text(lessonRow, R.id.RatingThumbUpText)) >= 1);
+    }
+
+    @Test
+    public void aModuleTheServerNoLongerListsEndsItsLoading() throws Exception {
+        HomeActivity home = home("wholesaler@example.com");
+        int id = TestBackend.SERVER.sendMessage("wholesaler@example.com", "A retired module", "Training", "299");
+
+        OneSignal.openNotification(OneSignal.deliverNotification(new JSONObject().put("messageID", "" + id)));
+
+        opened(home, LearnFragment.TAG);
+        LearnFragment lessons = fragment(home, LearnFragment.TAG);
+        TestBackend.waitUntil(() -> !lessons.getViewModel().getIsLoading().get());
     }
 
     @Test
