@@ -104,6 +104,10 @@ public class LearnViewerFragment extends BaseFragment<LearnViewerBinding, LearnV
         txtFullDescription.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Local file links are left to the WebView's own navigation rules.
+                if ("file".equalsIgnoreCase(Uri.parse(url).getScheme())) {
+                    return false;
+                }
                 view.loadUrl(url);
                 return true;
             }
