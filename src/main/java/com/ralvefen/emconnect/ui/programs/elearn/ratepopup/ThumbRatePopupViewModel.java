@@ -66,9 +66,13 @@ public class ThumbRatePopupViewModel extends BaseViewModel<ThumbRatePopupNavigat
 
     /**
      * The pending key is cleared before the call, so a failed rating is not offered again.
-     * Requires a loaded program; a null program throws when getKey is called.
+     * Requires a loaded program; a null program is ignored and the pending key is kept.
      */
     public void setProgramRating(ProgramsResponse.Program program, boolean isThumpUp) {
+
+        if (program == null) {
+            return;
+        }
 
         getDataManager().setTrainingCompletedForRating("");
 
