@@ -156,7 +156,7 @@ public class TrainingFragment
             programViewerFragment.setArguments(item_Bundle);
             // add keeps this fragment below the viewer, and the back stack entry returns to it.
             getActivity().getSupportFragmentManager().beginTransaction().add(R.id.clRootView, programViewerFragment, ProgramViewerFragment.TAG).addToBackStack("eviewdetails").commit();
-        } else if (contentURL != null && (ext = contentURL.substring(contentURL.lastIndexOf("."))) != null && ext.toLowerCase().equals(".html")) {
+        } else if (contentURL != null && contentURL.lastIndexOf(".") >= 0 && (ext = contentURL.substring(contentURL.lastIndexOf("."))) != null && ext.toLowerCase().equals(".html")) {
             LearnViewerFragment learnViewerFragment = new LearnViewerFragment();
             Bundle item_Bundle = new Bundle();
             item_Bundle.putString("contentURL", currentSection.getContentURL());
