@@ -13,6 +13,8 @@ import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds search results and saved terms for the search screen. mIsDataAvailable is reset before
  * each server search and set again only when rows arrive.
@@ -25,6 +27,8 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
     private final ObservableBoolean mIsDataAvailable = new ObservableBoolean(false);
 
     public boolean isSearching = false;
+
+    private Disposable mSearchDisposable;
 
     private final MutableLiveData<List<SearchResultsResponse.Result>> searchResultsListLiveData;
     private final MutableLiveData<List<SearchedTerms>> searchedTermsListLiveData;
@@ -111,19 +115,18 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
         // Queries shorter than 3 characters never reach the server. A null query throws here.
         if(query.length()<3) return;
 
-        // While a search is in flight, one extra call is dropped and also resets the flag. That
-        // means the call after it starts a new search even if the first one has not finished.
-        if(isSearching)
+        // While a search is in flight, it is disposed so that only the latest query's results
+        // are shown.
+        if(isSearching && mSearchDisposable != null)
         {
-            isSearching = false;
-            return;
+            getCompositeDisposable().remove(mSearchDisposable);
         }
 
         isSearching = true;
         setIsLoading(true);
         setIsDataAvailable(false);
 
-        getCompositeDisposable().add(getDataManager()
+        mSearchDisposable = getDataManager()
                 .doSearchOnServer(query)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -143,7 +146,8 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
                 }, throwable -> {
                     setIsLoading(false);
                     isSearching = false;
-                }));
+                });
+        getCompositeDisposable().add(mSearchDisposable);
     }
 
     public void clearSearchedTerms() {

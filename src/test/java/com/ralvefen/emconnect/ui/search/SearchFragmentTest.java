@@ -48,6 +48,19 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void aQueryTypedWhileAnotherRunsShowsItsOwnResults() throws Exception {
+        HomeActivity home = home("associate@example.com");
+        SearchView box = openSearch(home).findViewById(R.id.SearchViewBox);
+
+        box.setQuery("terms", false);
+        box.setQuery("fuel", false);
+
+        View results = home.findViewById(R.id.SearchResultsRecyclerView);
+        TestBackend.waitUntil(() -> find(results, "Synergy fuels at a glance") != null);
+        assertNull(find(results, "Terms of use"));
+    }
+
+    @Test
     public void termsOfUseResultOpensOnlyTheTermsPage() throws Exception {
         HomeActivity home = home("associate@example.com");
         View search = openSearch(home);
