@@ -33,6 +33,8 @@ public class PinChangePopup extends BaseDialog implements PinChangeNavigator {
      */
     private boolean isForcedChange = false;
 
+    private static final String STATE_FORCED_CHANGE = "state_forced_change";
+
     public static PinChangePopup newInstance(Bundle args){
         PinChangePopup fragment = new PinChangePopup();
         fragment.setArguments(args);
@@ -49,6 +51,9 @@ public class PinChangePopup extends BaseDialog implements PinChangeNavigator {
         binding.setViewModel(mPinChangeViewModel);
         mPinChangeViewModel.setNavigator(this);
         otpView = (OtpView)view.findViewById(R.id.otp_view);
+        if(savedInstanceState != null){
+            isForcedChange = savedInstanceState.getBoolean(STATE_FORCED_CHANGE, isForcedChange);
+        }
         // A forced change hides the cancel button so the dialog can only close once the pin is
         // changed.
         if(isForcedChange){
@@ -97,6 +102,12 @@ public class PinChangePopup extends BaseDialog implements PinChangeNavigator {
 
     public void setForcedChange(boolean forcedChange) {
         this.isForcedChange = forcedChange;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_FORCED_CHANGE, isForcedChange);
     }
 
     @Override
