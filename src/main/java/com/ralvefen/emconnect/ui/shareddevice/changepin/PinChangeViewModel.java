@@ -41,7 +41,6 @@ public class PinChangeViewModel  extends BaseViewModel<PinChangeNavigator> {
                     // Clears the expired flag before closing, so the next check does not force the
                     // change again.
                     getDataManager().setSharedDevicePinExpired(false);
-                    getNavigator().closeDialogSuccess();
                 })
                 .doOnError(error -> {
                     if (error instanceof ANError) {
@@ -50,7 +49,12 @@ public class PinChangeViewModel  extends BaseViewModel<PinChangeNavigator> {
                         // previous message.
                         ErrorMessage = "";
                         JsonParser parser = new JsonParser();
-                        JsonObject jObject = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        JsonObject jObject = null;
+                        try {
+                            jObject = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException e) {
+                            ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : "";
+                        }
                         if(jObject != null){
                             if(jObject.has("error")){
                                 // Strips only the leading and trailing quotes from a string value,
@@ -67,6 +71,7 @@ public class PinChangeViewModel  extends BaseViewModel<PinChangeNavigator> {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(sharedDeviceResponse -> {
+                    getNavigator().closeDialogSuccess();
                     setIsLoading(false);
                     getNavigator().showMessage(sharedDeviceResponse.getMessage());
                 }, throwable -> {
