@@ -12,6 +12,7 @@ import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.util.List;
@@ -132,7 +133,16 @@ public class SharedDeviceLoginViewModel extends BaseViewModel<SharedDeviceLoginN
                         JsonParser parser = new JsonParser();
                         // Each key's value is concatenated with brackets stripped, so a body like
                         // {"pin":["Invalid"]} yields "Invalid" with its JSON quotes kept.
-                        JsonObject obj = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        String errorBody = anError.getErrorBody();
+                        JsonElement parsed = null;
+                        if (errorBody != null) {
+                            try {
+                                parsed = parser.parse(errorBody);
+                            } catch (JsonParseException e) {
+                                parsed = null;
+                            }
+                        }
+                        JsonObject obj = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
                         if (obj != null) {
                             for (String key : obj.keySet()) {
                                 JsonElement element = obj.get(key);
@@ -155,9 +165,12 @@ public class SharedDeviceLoginViewModel extends BaseViewModel<SharedDeviceLoginN
                 }, throwable -> {
                     setIsLoading(false);
                     // Compared by reference, this is true only when the field was reassigned;
-                    // errors that are not ANError keep the prior text and may show nothing.
+                    // errors that are not ANError keep the prior text; with no text the
+                    // navigator's error handler receives the throwable.
                     if (ErrorMessage != "") {
                         getNavigator().showError(ErrorMessage);
+                    } else {
+                        getNavigator().handleError(throwable);
                     }
                 }));
     }
