@@ -73,9 +73,6 @@ public class PinEntryViewModel extends BaseViewModel<PinEntryNavigator> {
                         } else {
                             getDataManager().setSharedDevicePinExpired(false);
                         }
-                        // Runs on the io scheduler in doOnSuccess, before observeOn(ui), so the
-                        // navigator is called off the main thread.
-                        getNavigator().closeDialogAndDashboard();
                     }
                 }).doOnError(throwable -> {
                     // Reading Error from Throwable
@@ -98,6 +95,10 @@ public class PinEntryViewModel extends BaseViewModel<PinEntryNavigator> {
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     setIsLoading(false);
+                    // Navigation runs here on the ui scheduler, after observeOn(ui).
+                    if (response.getRawAccessToken() != null && response.getRawAccessToken().length() > 0) {
+                        getNavigator().closeDialogAndDashboard();
+                    }
                     // The popup's showMessage does nothing, so a response without a token gives
                     // the user no feedback.
                     getNavigator().showMessage(response.getMessage());
