@@ -37,6 +37,7 @@ public class PinSetResetViewModel extends BaseViewModel<PinSetupNavigator> {
         setIsLoading(true);
         getCompositeDisposable().add(getDataManager()
                 .doSetResetPinSharedDevice(deviceId,userID,pin)
+                .observeOn(getSchedulerProvider().ui())
                 .doOnSuccess(response -> {
                     getNavigator().closeDialogAndCallBack();
                 })
@@ -92,6 +93,7 @@ public class PinSetResetViewModel extends BaseViewModel<PinSetupNavigator> {
         setIsLoading(true);
         getCompositeDisposable().add(getDataManager()
                 .doRemovePinSharedDevice(deviceId,userID)
+                .observeOn(getSchedulerProvider().ui())
                 .doOnSuccess(response -> {
                     getNavigator().closeDialogAndCallBack();
                 })
