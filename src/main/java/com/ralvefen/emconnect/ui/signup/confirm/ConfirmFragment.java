@@ -30,6 +30,8 @@ import com.ralvefen.emconnect.ui.signup.RegisterActivity;
 import com.ralvefen.emconnect.utils.CommonUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -334,18 +336,19 @@ public class ConfirmFragment extends BaseFragment<SignupConfirmBinding, ConfirmV
 
             Uri selectedImage = imageReturnedIntent.getData();
 
-            // Resolves the picked content URI to a file path through the DATA column, then decodes
-            // that file.
-            String[] filePathColumn = { MediaStore.Images.Media.DATA };
-            Cursor cursor = getActivity().getContentResolver().query(selectedImage,
-                    filePathColumn, null, null, null);
-            cursor.moveToFirst();
+            // Decodes the picked content URI through the content resolver, which also works for
+            // providers that expose no file path.
+            Bitmap picked = null;
+            try (InputStream in = getActivity().getContentResolver().openInputStream(selectedImage)) {
+                picked = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                picked = null;
+            }
+            if (picked == null) {
+                return;
+            }
 
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
-
-            Bitmap ThumbImage = CommonUtils.resizeAndCropCenter((Bitmap) BitmapFactory.decodeFile(picturePath), 200, true);
+            Bitmap ThumbImage = CommonUtils.resizeAndCropCenter(picked, 200, true);
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ThumbImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
