@@ -137,6 +137,7 @@ public class ConfirmViewModel  extends BaseViewModel<ConfirmNavigator>{
                 // Cancel the post on failure.
                 call.cancel();
                 setIsLoading(false);
+                getNavigator().showError(e.getLocalizedMessage());
             }
 
             // The body must be read exactly once; it is read before the status check so the error
