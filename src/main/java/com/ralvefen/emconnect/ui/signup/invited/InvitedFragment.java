@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.signup.invited;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -103,10 +104,14 @@ public class InvitedFragment extends BaseFragment<SignupInvitedBinding, InvitedV
     public void showError(final String message) {
         // The network callback runs off the main thread, so the toast is posted to the UI thread;
         // getActivity is null if the fragment is detached by then.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         });
     }
