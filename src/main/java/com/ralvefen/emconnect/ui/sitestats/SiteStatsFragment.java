@@ -179,6 +179,9 @@ public class SiteStatsFragment extends BaseFragment<SitestatsMainBinding, SiteSt
      */
     private void showData() {
 
+        if (mSiteStatsViewModel.getStatsObservableArrayList().size() == 0)
+            return;
+
         if (currentIndex >= mSiteStatsViewModel.getStatsObservableArrayList().size())
             currentIndex = 0;
 
