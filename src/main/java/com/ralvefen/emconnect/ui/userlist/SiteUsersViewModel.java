@@ -3,6 +3,8 @@ package com.ralvefen.emconnect.ui.userlist;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayMap;
 import android.databinding.ObservableBoolean;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.RegisterError;
@@ -171,9 +173,11 @@ public class SiteUsersViewModel extends BaseViewModel<SiteUsersViewNavigator> {
                     }
                 }
                 else if(response.code() >= 200 && response.code() <= 300) {
-                    getNavigator().showSuccess();
-                    // Reloads the same type: the map is cleared and fetched again.
-                    onChangeSelectedType(mSelectedType);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        getNavigator().showSuccess();
+                        // Reloads the same type: the map is cleared and fetched again.
+                        onChangeSelectedType(mSelectedType);
+                    });
                 }
 
             }
