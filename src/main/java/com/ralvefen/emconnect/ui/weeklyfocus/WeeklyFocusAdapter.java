@@ -25,8 +25,6 @@ public class WeeklyFocusAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public String AccessToken = "";
     public TwoLevelCache imageCache = null;
     private List<WeeklyFocusResponse.WeeklyFocus> mProgramResponseList;
-    private ViewPager mviewPager;
-    private WeeklyFocusPagerAdapter mAdapter;
     private LearnAdapterListener mListener;
 
     /**
@@ -120,6 +118,8 @@ public class WeeklyFocusAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
         private WeeklyfocusSlideItemBinding mBinding;
         private WeeklyFocusItemViewModel mWeeklyFocusItemViewModel;
+        private ViewPager mviewPager;
+        private WeeklyFocusPagerAdapter mAdapter;
 
         public WeeklyFocusViewHolder(WeeklyfocusSlideItemBinding binding)
         {
@@ -127,8 +127,8 @@ public class WeeklyFocusAdapter extends RecyclerView.Adapter<BaseViewHolder>
             this.mBinding = binding;
             DotsIndicator dotsIndicator = itemView.findViewById(R.id.dots_indicator);
 
-            // mviewPager and mAdapter are adapter fields, so each new holder overwrites them and
-            // they point at the last holder created.
+            // mviewPager and mAdapter are holder fields, so each row keeps its own pager and
+            // adapter.
             mviewPager = itemView.findViewById(R.id.pageViewpager);
             mAdapter = new WeeklyFocusPagerAdapter(itemView.getContext());
             mAdapter.setListener(this);
