@@ -64,8 +64,8 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter
     {
         View view = layoutInflater.inflate(R.layout.weeklyfocus_row_item, container, false);
         ImageView pager_headerimg = view.findViewById(R.id.headerimage);
-        // Each page reads mQuadList at the moment it is created; pages already built keep their
-        // old content.
+        // Each page reads mQuadList at the moment it is created; getItemPosition makes pages
+        // already built be created again on notifyDataSetChanged.
         Glide.with(pager_headerimg.getContext()).load(mQuadList.get(position).getBannerIconURL()).into(pager_headerimg);
 
         TextView pager_infotext = view.findViewById(R.id.title);
@@ -98,6 +98,12 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter
     public int getCount()
     {
         return mQuadList.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object)
+    {
+        return POSITION_NONE;
     }
 
     @Override
