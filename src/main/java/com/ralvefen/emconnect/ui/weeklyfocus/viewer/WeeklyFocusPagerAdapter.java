@@ -40,8 +40,8 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
 
 
     /**
-     * These fields hold the views of the most recently instantiated page, not necessarily the page
-     * on screen, since the pager builds neighbouring pages ahead of time.
+     * These fields hold the views of the most recently instantiated or tapped page, not necessarily
+     * the page on screen, since the pager builds neighbouring pages ahead of time.
      */
     TextView ratingThumbUpText, ratingThumbDownText;
     ImageButton thumbUpButton, thumbDownButton;
@@ -148,14 +148,14 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
         this.mWeeklyFocus.getSlides().get(currentPosition).setTotalThumbUp(pSlide.getTotalThumbUp());
         this.mWeeklyFocus.getSlides().get(currentPosition).setThumbsDownRated(pSlide.isThumbsDownRated());
         this.mWeeklyFocus.getSlides().get(currentPosition).setThumbsUpRated(pSlide.isThumbsUpRated());
-        // Redraws through the shared rating fields, which point at the last built page; a
-        // different visible page is not refreshed by this call.
+        // Redraws through the shared rating fields, which point at the page whose thumb was last
+        // tapped.
         setupRatingView(currentPosition);
         notifyDataSetChanged();
     }
 
     /**
-     * Marks the current slide's credits as earned and updates the last bound credits button;
+     * Marks the current slide's credits as earned and updates the last tapped credits button;
      * creditsButton is null until a point-system page has been built.
      */
     public void setWeeklyFocusCreditsCollected() {
@@ -202,6 +202,13 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
 
     public void setListener(PagerAdapterLister listener) {
         mListener = listener;
+    }
+
+    private void bindRatingViews(View page) {
+        ratingThumbUpText = page.findViewById(R.id.RatingThumbUpText);
+        ratingThumbDownText = page.findViewById(R.id.RatingThumbDownText);
+        thumbUpButton = page.findViewById(R.id.RatingThumbUp);
+        thumbDownButton = page.findViewById(R.id.RatingThumbDown);
     }
 
     /**
@@ -266,6 +273,7 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
                     @Override
                     public void onClick(View v) {
                         currentPosition = position;
+                        creditsButton = (Button) v;
                         mListener.onCreditButtonClicked(pSlideInfo);
                     }
                 });
@@ -283,12 +291,14 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
             thumbUpButton = view.findViewById(R.id.RatingThumbUp);
             thumbDownButton = view.findViewById(R.id.RatingThumbDown);
             setupRatingView(position);
+            final View page = view;
             thumbUpButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Recording the position before the callback lets setWeeklyFocusSlide apply
                     // the reply to this slide.
                     currentPosition = position;
+                    bindRatingViews(page);
                     mListener.onThumbRated(mQuadList.get(position), true);
                 }
             });
@@ -296,6 +306,7 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View v) {
                     currentPosition = position;
+                    bindRatingViews(page);
                     mListener.onThumbRated(mQuadList.get(position), false);
                 }
             });
