@@ -50,9 +50,13 @@ public class RoleViewViewModel extends BaseViewModel<RoleViewNavigator> {
                         ANError anError = (ANError) throwable;
                         ErrorMessage = "";
                         JsonParser parser = new JsonParser();
-                        // Assumes the body parses to a JSON object; a non-object or a null body
-                        // throws inside doOnError.
-                        JsonObject json = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        // A non-object or a null body falls back to the error detail.
+                        JsonObject json = null;
+                        try {
+                            json = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : anError.toString();
+                        }
 
                         if (json != null) {
                             if (json.has("error")) {

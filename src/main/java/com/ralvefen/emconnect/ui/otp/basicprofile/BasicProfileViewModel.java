@@ -48,7 +48,12 @@ public class BasicProfileViewModel extends BaseViewModel<BasicProfileNavigator> 
                         ANError e = (ANError) throwable;
 
                         JsonParser jsonParser = new JsonParser();
-                        JsonObject jsonObject = (JsonObject) jsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                        JsonObject jsonObject = null;
+                        try {
+                            jsonObject = (JsonObject) jsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
+                        }
                         if (jsonObject != null) {
                             for (String key : jsonObject.keySet()) {
                                 JsonElement errorElement = jsonObject.get(key);

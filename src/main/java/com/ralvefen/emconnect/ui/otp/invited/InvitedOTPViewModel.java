@@ -61,9 +61,13 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
             if ((throwable instanceof ANError)) {
                 ANError mANError = (ANError) throwable;
                 ErrorMessage = "";
-                // A body that is not a JSON object throws inside doOnError, and the error reaching
-                // the subscriber then carries that failure as well.
-                JsonObject jobj = new JsonParser().parse(mANError.getErrorBody()).getAsJsonObject();
+                // A body that is not a JSON object falls back to the error detail.
+                JsonObject jobj = null;
+                try {
+                    jobj = new JsonParser().parse(mANError.getErrorBody()).getAsJsonObject();
+                } catch (RuntimeException parseError) {
+                    ErrorMessage = mANError.getErrorDetail() != null ? mANError.getErrorDetail() : mANError.toString();
+                }
                 if (jobj != null) {
                     for (String key : jobj.keySet()) {
                         JsonElement em = jobj.get(key);
@@ -108,7 +112,12 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                     if ((throwable instanceof ANError)) {
                         ANError mANError = (ANError) throwable;
                         ErrorMessage = "";
-                        JsonObject jobj = new JsonParser().parse(mANError.getErrorBody()).getAsJsonObject();
+                        JsonObject jobj = null;
+                        try {
+                            jobj = new JsonParser().parse(mANError.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = mANError.getErrorDetail() != null ? mANError.getErrorDetail() : mANError.toString();
+                        }
                         if (jobj != null) {
                             // An "error" field wins over "otp"; its surrounding quotes are
                             // stripped, while an "otp" value only loses its brackets.

@@ -45,9 +45,13 @@ public class PinSetResetViewModel extends BaseViewModel<PinSetupNavigator> {
                     if(e instanceof ANError) {
                         ANError response = (ANError) e;
                         ErrorMessage = "";
-                        // Assumes the error body is a JSON object. If it is not, the exception
-                        // thrown here replaces the original error.
-                        JsonObject Error = new JsonParser().parse(response.getErrorBody()).getAsJsonObject();
+                        // An error body that is not a JSON object falls back to the error detail.
+                        JsonObject Error = null;
+                        try {
+                            Error = new JsonParser().parse(response.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = response.getErrorDetail() != null ? response.getErrorDetail() : response.toString();
+                        }
                         if (Error != null) {
                             if (Error.has("error")) {
                                 // Strips the surrounding quotes from a JSON string. For example,
@@ -101,7 +105,12 @@ public class PinSetResetViewModel extends BaseViewModel<PinSetupNavigator> {
                     if(e instanceof ANError) {
                         ANError response = (ANError) e;
                         ErrorMessage = "";
-                        JsonObject Error = new JsonParser().parse(response.getErrorBody()).getAsJsonObject();
+                        JsonObject Error = null;
+                        try {
+                            Error = new JsonParser().parse(response.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = response.getErrorDetail() != null ? response.getErrorDetail() : response.toString();
+                        }
                         if (Error != null) {
                             if (Error.has("error")) {
                                 ErrorMessage = Error.get("error").toString().replaceAll("^\"|\"$", "");

@@ -80,7 +80,12 @@ public class PinEntryViewModel extends BaseViewModel<PinEntryNavigator> {
                         ANError anError = (ANError) throwable;
                         ErrorMessage = "";
                         JsonParser parser = new JsonParser();
-                        JsonObject obj = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        JsonObject obj = null;
+                        try {
+                            obj = parser.parse(anError.getErrorBody()).getAsJsonObject();
+                        } catch (RuntimeException parseError) {
+                            ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : anError.toString();
+                        }
                         if (obj != null) {
                             // "error" wins over "pin": an error string has its surrounding quotes
                             // stripped, while a pin array has its brackets removed.
