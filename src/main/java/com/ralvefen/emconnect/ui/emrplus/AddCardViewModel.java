@@ -82,10 +82,9 @@ public class AddCardViewModel extends BaseViewModel<AddCardNavigator> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On a network failure only the loading flag is cleared; the navigator is told
-                // nothing.
                 call.cancel();
                 setIsLoading(false);
+                getNavigator().showError(e.getLocalizedMessage());
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {

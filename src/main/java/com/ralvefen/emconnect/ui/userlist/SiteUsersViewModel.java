@@ -147,8 +147,8 @@ public class SiteUsersViewModel extends BaseViewModel<SiteUsersViewNavigator> {
         client.newCall(request).enqueue(new Callback() {
             @Override public void onFailure(Call call, IOException e) {
                 call.cancel();
-                // A network failure only clears the loading state; no error is shown.
                 setIsLoading(false);
+                getNavigator().showError(e.getLocalizedMessage());
             }
 
             @Override public void onResponse(Call call, Response response) throws IOException {

@@ -112,10 +112,9 @@ public class JoinViewModel extends BaseViewModel<JoinNavigator> {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // On a network failure only the loading state is reset; no error is shown to the
-                // user.
                 call.cancel();
                 setIsLoading(false);
+                getNavigator().showError(e.getLocalizedMessage());
             }
 
             @Override

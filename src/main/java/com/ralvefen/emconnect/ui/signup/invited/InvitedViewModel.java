@@ -61,8 +61,8 @@ public class InvitedViewModel extends BaseViewModel<InvitedNavigator> {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On network failure nothing is shown to the user; the call is only cancelled.
                 call.cancel();
+                getNavigator().showError(e.getLocalizedMessage());
             }
 
             @Override
