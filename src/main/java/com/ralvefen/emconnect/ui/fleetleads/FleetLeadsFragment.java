@@ -124,7 +124,10 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
     @Override
     public void showError(String error) {
         // Navigator callbacks can arrive off the main thread. Toasts are posted to the UI thread,
-        // and getActivity must still be attached when they run.
+        // and nothing is shown once the fragment is detached.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -136,6 +139,9 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -244,6 +250,9 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
 
     @Override
     public void onFleetLeadsJoined() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -367,6 +376,9 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
 
     @Override
     public void HideLoader() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -61,6 +61,9 @@ public class SearchFragment extends BaseFragment<SearchMainBinding, SearchViewMo
 
     @Override
     public void showError(String message) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -99,6 +99,9 @@ public class SettingsFragment extends BaseFragment<SettingsMainBinding, Settings
     public void showError(String error) {
         // Error and success toasts are posted to the UI thread so callers on any thread can use
         // them.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -109,6 +112,9 @@ public class SettingsFragment extends BaseFragment<SettingsMainBinding, Settings
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -81,7 +81,10 @@ public class DeviceSetupFragment extends BaseFragment<ShareddeviceSetupMainBindi
     @Override
     public void showError(String message) {
         // Both toast methods post to the UI thread because the navigator may be called from a
-        // background thread. getActivity() returns null once detached, which would throw here.
+        // background thread. Once detached, getActivity() is null and nothing is shown.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -92,6 +95,9 @@ public class DeviceSetupFragment extends BaseFragment<ShareddeviceSetupMainBindi
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

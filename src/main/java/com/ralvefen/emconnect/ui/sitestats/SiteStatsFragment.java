@@ -82,6 +82,9 @@ public class SiteStatsFragment extends BaseFragment<SitestatsMainBinding, SiteSt
      */
     @Override
     public void showError(String error) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -92,6 +95,9 @@ public class SiteStatsFragment extends BaseFragment<SitestatsMainBinding, SiteSt
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

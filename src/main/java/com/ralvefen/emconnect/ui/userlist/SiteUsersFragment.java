@@ -92,6 +92,9 @@ public class SiteUsersFragment extends BaseFragment<SiteusersMainBinding, SiteUs
      */
     @Override
     public void showError(final String errorMsg) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
 
             @Override
@@ -103,6 +106,9 @@ public class SiteUsersFragment extends BaseFragment<SiteusersMainBinding, SiteUs
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
 
             @Override

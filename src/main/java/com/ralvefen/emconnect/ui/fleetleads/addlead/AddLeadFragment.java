@@ -113,6 +113,9 @@ public class AddLeadFragment extends BaseFragment<FleetleadsAddLeadBinding, AddL
 
   @Override
   public void showSuccess() {
+    if (getActivity() == null) {
+      return;
+    }
     // Broadcast first, so that listeners refresh the lead list before this fragment is detached.
     Intent intent = new Intent("lead-added");
     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);

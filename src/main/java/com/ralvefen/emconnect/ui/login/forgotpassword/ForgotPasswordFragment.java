@@ -112,6 +112,9 @@ public class ForgotPasswordFragment extends BaseFragment<LoginForgotpasswordBind
     @Override
     public void ShowSuccess() {
 
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -139,6 +142,9 @@ public class ForgotPasswordFragment extends BaseFragment<LoginForgotpasswordBind
 
     @Override
     public void showError(String message) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -236,6 +236,9 @@ public class NewTaskFragment extends BaseFragment<TasksAddTaskBinding,NewTaskVie
     public void showError(String mMessage) {
         // Network callbacks arrive on a background thread, so the toast is posted to the UI
         // thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -246,6 +249,9 @@ public class NewTaskFragment extends BaseFragment<TasksAddTaskBinding,NewTaskVie
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

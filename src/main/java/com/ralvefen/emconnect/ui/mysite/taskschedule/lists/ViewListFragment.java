@@ -170,6 +170,9 @@ public class ViewListFragment extends BaseFragment<TasklistAlllistsMainBinding, 
     @Override
     public void showError(String message) {
         // Posted to the UI thread because errors may be reported from a background callback.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -180,6 +183,9 @@ public class ViewListFragment extends BaseFragment<TasklistAlllistsMainBinding, 
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -128,6 +128,9 @@ public class TaskDetailsFragment extends BaseFragment<TaskdetailsMainBinding, Ta
     public void showError(final String message) {
         // May be called from a background thread; toasts and navigation must run on the main
         // thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -138,6 +141,9 @@ public class TaskDetailsFragment extends BaseFragment<TaskdetailsMainBinding, Ta
 
     @Override
     public void showSuccess() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
