@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J19: credits and badges, opened from the My Site tile of the dashboard. */
+/** Credits and badges, opened from the My Site tile of the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h2000dp")
 public class BadgesFragmentTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: an EMR+ card is linked from Settings, which then shows it as linked. */
+/** An EMR+ card is linked from Settings, which then shows it as linked. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardFragmentTest {
 

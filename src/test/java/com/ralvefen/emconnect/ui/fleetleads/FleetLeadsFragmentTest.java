@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: fleet leads from the drawer: join with an e-mail, list and filter, view and add a lead. */
+/** Fleet leads from the drawer: join with an e-mail, list and filter, view and add a lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class FleetLeadsFragmentTest {

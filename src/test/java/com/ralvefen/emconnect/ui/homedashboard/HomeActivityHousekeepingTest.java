@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J37: what the home screen does in the background: resend on reconnect, the red dot, token validation. */
+/** What the home screen does in the background: resend on reconnect, the red dot, token validation. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityHousekeepingTest {
 

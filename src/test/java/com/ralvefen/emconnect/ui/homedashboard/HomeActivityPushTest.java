@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: push notifications on the home screen: device registration, delivery and read receipts, opening. */
+/** Push notifications on the home screen: device registration, delivery and read receipts, opening. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityPushTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11: logging out from Settings, and the forced logout when home finds the session no longer valid. */
+/** Logging out from Settings, and the forced logout when home finds the session no longer valid. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a site manager invites a sales associate from the drawer. */
+/** A site manager invites a sales associate from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 and J8: the password login reached from OTP login, and its password reset. */
+/** The password login reached from OTP login, and its password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -65,7 +65,7 @@ public class LoginActivityTest {
         assertNull(login.getViewModel().getDataManager().getAccessToken());
     }
 
-    /** J9 from here: "Create an account" goes through OTP login, which opens the registration form. */
+    /** "Create an account" goes through OTP login, which opens the registration form. */
     @Test
     public void createAnAccountOpensRegistration() throws Exception {
         View create = Screens.find(login.getWindow().getDecorView(), login.getString(R.string.btn_register));
@@ -74,7 +74,7 @@ public class LoginActivityTest {
         assertEquals(RegisterOTPActivity.class.getName(), Screens.started(otpLogin).getComponent().getClassName());
     }
 
-    /** J8: "Forgot password" opens the reset form over the login; the address is sent. */
+    /** "Forgot password" opens the reset form over the login; the address is sent. */
     private View resetPassword(String email) {
         Screens.tap(login.getWindow().getDecorView(), login.getString(R.string.login_forgot_password));
         ShadowLooper.idleMainLooper();

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: the legacy home, as the deep-link login and the invited sign-up open it (MainActivity.newIntent). */
+/** The legacy home, as the deep-link login and the invited sign-up open it (MainActivity.newIntent). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -101,7 +101,7 @@ public class MainActivityTest {
         assertTrue(main.findViewById(R.id.topboxes).isShown());
     }
 
-    /** J36 on the legacy home: a push is reported delivered, and opening it shows the message center and reports it read. */
+    /** On the legacy home, a push is reported delivered, and opening it shows the message center and reports it read. */
     @Test
     public void aPushIsReportedAndOpeningItShowsTheMessageCenter() throws Exception {
         MainActivity main = open("dealer@example.com");

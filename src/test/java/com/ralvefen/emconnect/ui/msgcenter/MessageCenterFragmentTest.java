@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the inbox lists the user's messages, marks one opened and opens what another links to. */
+/** The inbox lists the user's messages, marks one opened and opens what another links to. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterFragmentTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: My Info shows the profile from the server and saves the edited one. */
+/** My Info shows the profile from the server and saves the edited one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J28: My Site shows the tabs of the user's role, the site's current OSA and its contacts. */
+/** My Site shows the tabs of the user's role, the site's current OSA and its contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class MySiteFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-/** J2: a code is requested for an e-mail address, and entering it signs the user in. */
+/** A code is requested for an e-mail address, and entering it signs the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class OTPLoginActivityTest {
 
@@ -71,7 +71,7 @@ public class OTPLoginActivityTest {
         assertNotNull(data.getAccessToken());
     }
 
-    /** J3: the link sent with the code opens OTP login, which signs the user in and opens the old home. */
+    /** The link sent with the code opens OTP login, which signs the user in and opens the old home. */
     @Test
     public void theLoginLinkSignsTheUserInWithoutTyping() throws Exception {
         String payload = TestBackend.SERVER.lastCode(EMAIL) + "+++" + EMAIL;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: a category lists its programs; one opens with its description and takes a thumb rating. */
+/** A category lists its programs; one opens with its description and takes a thumb rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ProgramsFragmentTest {

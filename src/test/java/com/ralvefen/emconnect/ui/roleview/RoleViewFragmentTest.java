@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: a manager views the app as another role, and resets the view. */
+/** A manager views the app as another role, and resets the view. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleViewFragmentTest {
 

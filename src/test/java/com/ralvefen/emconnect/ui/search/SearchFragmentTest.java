@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18: search from the Search tab, the saved queries, and where a result leads. */
+/** Search from the Search tab, the saved queries, and where a result leads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SearchFragmentTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the account overview shows who is signed in and opens the legal pages. */
+/** The account overview shows who is signed in and opens the legal pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: a site manager makes this device shared, sets a user's PIN and adds a user to it. */
+/** A site manager makes this device shared, sets a user's PIN and adds a user to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSetupFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9: the legacy sign-up wizard, opened from the password login's "I have an invitation". */
+/** The legacy sign-up wizard, opened from the password login's "I have an invitation". */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

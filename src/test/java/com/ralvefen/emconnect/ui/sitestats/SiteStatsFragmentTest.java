@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: a dealer reads the figures of each of their sites, swiping from one site to the next. */
+/** A dealer reads the figures of each of their sites, swiping from one site to the next. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteStatsFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: a dealer opens the mystery-shop report of each site, swiping from one to the next. */
+/** A dealer opens the mystery-shop report of each site, swiping from one to the next. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteStatsMysteryShopFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1: the brand is chosen on the first launch, and later launches go straight to OTP login. */
+/** The brand is chosen on the first launch, and later launches go straight to OTP login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: a dealer approves a pending colleague, then deactivates and activates them again. */
+/** A dealer approves a pending colleague, then deactivates and activates them again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class SiteUsersFragmentTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J12: the home dashboard shows the user's greeting, banners and rows of tiles, and opens a tile. */
+/** The home dashboard shows the user's greeting, banners and rows of tiles, and opens a tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DashboardFragmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J29: the Tasks tab shows the day's task lists; a list's items are checked off and saved. */
+/** The Tasks tab shows the day's task lists; a list's items are checked off and saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class TaskScheduleFragmentTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: a user without a name signs in with a code and completes the profile before home opens. */
+/** A user without a name signs in with a code and completes the profile before home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicProfileFragmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-/** J6: an invited person redeems the code, verifies the one-time code, confirms the name and is signed in. */
+/** An invited person redeems the code, verifies the one-time code, confirms the name and is signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitedOTPActivityTest {
 

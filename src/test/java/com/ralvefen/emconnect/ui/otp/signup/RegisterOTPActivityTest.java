@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-/** J5: a new associate registers from OTP login, verifies the code and is sent on to the profile. */
+/** A new associate registers from OTP login, verifies the code and is sent on to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterOTPActivityTest {
 

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J15: training modules, their lessons, completion reported by the lesson page, rating, offline copies. */
+/** Training modules, their lessons, completion reported by the lesson page, rating, offline copies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LearnFragmentTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: a user signed in with an expired PIN on a shared device must change it, and can again from Settings. */
+/** A user signed in with an expired PIN on a shared device must change it, and can again from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PinChangePopupTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J10: on a kiosk set up for its site, a user taps their tile and signs in with their PIN. */
+/** On a kiosk set up for its site, a user taps their tile and signs in with their PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDeviceLoginActivityTest {
 

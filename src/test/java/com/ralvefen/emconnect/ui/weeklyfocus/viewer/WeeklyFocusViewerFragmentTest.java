@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16: weekly focus slides: thumbs, a question answered wrong then right, credits collected. */
+/** Weekly focus slides: thumbs, a question answered wrong then right, credits collected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class WeeklyFocusViewerFragmentTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: a site manager assigns a task list with a note of their own to a staff member. */
+/** A site manager assigns a task list with a note of their own to a staff member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class NewTaskFragmentTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: a manager pages to a task list among all of them and starts it for themselves now. */
+/** A manager pages to a task list among all of them and starts it for themselves now. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class ViewListFragmentTest {
