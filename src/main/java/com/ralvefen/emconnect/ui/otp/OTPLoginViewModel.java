@@ -60,7 +60,7 @@ public class OTPLoginViewModel extends BaseViewModel<OTPLoginNavigator> {
                         JsonParser JsonParser = new JsonParser();
                         JsonObject jsonObject = null;
                         try {
-                            jsonObject = (JsonObject) JsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                            jsonObject = JsonParser.parse(e.getErrorBody()).getAsJsonObject();
                         } catch (RuntimeException parseError) {
                             ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
                         }
@@ -177,7 +177,7 @@ public class OTPLoginViewModel extends BaseViewModel<OTPLoginNavigator> {
                         JsonParser jsonParser = new JsonParser();
                         JsonObject jsonObject = null;
                         try {
-                            jsonObject = (JsonObject) jsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                            jsonObject = jsonParser.parse(e.getErrorBody()).getAsJsonObject();
                         } catch (RuntimeException parseError) {
                             ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
                         }

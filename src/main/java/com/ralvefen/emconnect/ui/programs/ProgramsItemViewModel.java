@@ -150,7 +150,7 @@ public class ProgramsItemViewModel {
 
                         JSONObject obj = new JSONObject(responseStrg);
                         // The "data" field is expected to hold the image as Base64 text.
-                        String imageDataStr = (String) obj.get("data").toString();
+                        String imageDataStr = obj.get("data").toString();
 
                         byte[] decodedString = Base64.decode(imageDataStr, Base64.DEFAULT);
                         Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);

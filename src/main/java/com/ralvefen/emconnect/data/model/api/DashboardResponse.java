@@ -308,12 +308,12 @@ public class DashboardResponse {
             // Fresh lists keep their order, index by index, from the db lists.
             this.middle = new ArrayList<>();
             for (int idx = 0; idx < home.getMiddle().size(); idx++){
-                this.middle.add(new HomeQuad((com.ralvefen.emconnect.data.model.db.HomeQuad) home.getMiddle().get(idx)));
+                this.middle.add(new HomeQuad(home.getMiddle().get(idx)));
             }
 
             this.bottom = new ArrayList<>();
             for (int idx = 0; idx < home.getBottom().size(); idx++){
-                this.bottom.add(new HomeQuad((com.ralvefen.emconnect.data.model.db.HomeQuad) home.getBottom().get(idx)));
+                this.bottom.add(new HomeQuad(home.getBottom().get(idx)));
             }
         }
     }

@@ -177,7 +177,7 @@ public class WeeklyFocusResponse {
             for (int i = 0; i < focus.getSlideList().size(); i++) {
                 // The entity list elements are cast to WeeklyFocusSlide; an element of any other
                 // type throws ClassCastException.
-                this.slides.add(new Slide((WeeklyFocusSlide) focus.getSlideList().get(i)));
+                this.slides.add(new Slide(focus.getSlideList().get(i)));
             }
         }
 

@@ -50,7 +50,7 @@ public class BasicProfileViewModel extends BaseViewModel<BasicProfileNavigator> 
                         JsonParser jsonParser = new JsonParser();
                         JsonObject jsonObject = null;
                         try {
-                            jsonObject = (JsonObject) jsonParser.parse(e.getErrorBody()).getAsJsonObject();
+                            jsonObject = jsonParser.parse(e.getErrorBody()).getAsJsonObject();
                         } catch (RuntimeException parseError) {
                             ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
                         }

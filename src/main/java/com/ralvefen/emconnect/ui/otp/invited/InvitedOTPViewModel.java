@@ -87,9 +87,9 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                                 // A positive id means the invite code was accepted; otherwise the
                                 // response's own error text is shown.
                                 if (response.getId() > 0)
-                                    ((InvitedNavigator) getNavigator()).openValidateOTPActivity(response.getEmailPhone());
+                                    getNavigator().openValidateOTPActivity(response.getEmailPhone());
                                 else
-                                    ((InvitedNavigator) getNavigator()).showError(response.getError());
+                                    getNavigator().showError(response.getError());
                             }
                         },
                         throwable -> {
@@ -97,7 +97,7 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                             // A reference comparison with the literal, true only while the field
                             // still holds that same empty literal.
                             if (ErrorMessage != "")
-                                ((InvitedNavigator) getNavigator()).showError(ErrorMessage);
+                                getNavigator().showError(ErrorMessage);
                         }));
     }
 
@@ -141,17 +141,17 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                                     // stay serializable.
                                     data.putSerializable("InvitedData", response);
                                     data.putString("EmailPhone", EmailOrPhone);
-                                    ((InvitedNavigator) getNavigator()).openProfileForm(data);
+                                    getNavigator().openProfileForm(data);
                                 }
                                 else
-                                    ((InvitedNavigator) getNavigator()).showError(response.getError());
+                                    getNavigator().showError(response.getError());
                             }
 
                         },
                         throwable -> {
                             setIsLoading(false);
                             if (ErrorMessage != "")
-                                ((InvitedNavigator) getNavigator()).showError(ErrorMessage);
+                                getNavigator().showError(ErrorMessage);
                         }));
     }
 }

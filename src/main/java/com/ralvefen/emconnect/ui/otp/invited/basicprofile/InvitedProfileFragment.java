@@ -121,7 +121,7 @@ public class InvitedProfileFragment extends BaseFragment<RegisterInvitedBasicPro
         // Nothing here checks for null. A missing "InvitedData" argument fails at getFullname
         // below.
         InvitedData = (OTPInvitedResponse.ValidateCodeResponse) getArguments().getSerializable("InvitedData");
-        emailPhone = (String) getArguments().getString("EmailPhone");
+        emailPhone = getArguments().getString("EmailPhone");
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -272,7 +272,7 @@ public class InvitedProfileFragment extends BaseFragment<RegisterInvitedBasicPro
                 Bitmap photo = (Bitmap) intentData.getExtras().get("data");
                 // The picture is scaled and centre-cropped with size 200, the same size the
                 // gallery branch uses.
-                photo = CommonUtils.resizeAndCropCenter((Bitmap) photo, 200, true);
+                photo = CommonUtils.resizeAndCropCenter(photo, 200, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 photo.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 isNewImageUploaded = true;
@@ -291,7 +291,7 @@ public class InvitedProfileFragment extends BaseFragment<RegisterInvitedBasicPro
                 String imgDecodableString = cursor.getString(columnIndex);
                 cursor.close();
                 bitmap = BitmapFactory.decodeFile(imgDecodableString);
-                bitmap = CommonUtils.resizeAndCropCenter((Bitmap) bitmap, 200, true);
+                bitmap = CommonUtils.resizeAndCropCenter(bitmap, 200, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 isNewImageUploaded = true;
