@@ -25,7 +25,7 @@ public class WeeklyFocusAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public String AccessToken = "";
     public TwoLevelCache imageCache = null;
     private List<WeeklyFocusResponse.WeeklyFocus> mProgramResponseList;
-    private LearnAdapterListener mListener;
+    private WeeklyFocusAdapterListener mListener;
 
     /**
      * The list is kept by reference, not copied, so addItems and clearItems change the caller's
@@ -98,12 +98,12 @@ public class WeeklyFocusAdapter extends RecyclerView.Adapter<BaseViewHolder>
         mProgramResponseList.clear();
     }
 
-    public void setListener(LearnAdapterListener listener)
+    public void setListener(WeeklyFocusAdapterListener listener)
     {
         this.mListener = listener;
     }
 
-    public interface LearnAdapterListener
+    public interface WeeklyFocusAdapterListener
     {
         void onDetailClick(WeeklyFocusResponse.WeeklyFocus mWeeklyFocus, int position);
     }

@@ -21,7 +21,7 @@ import javax.inject.Named;
  * Screen listing weekly focus entries; a slide tap opens the viewer on top of this screen.
  */
 public class WeeklyFocusFragment extends BaseFragment<WeeklyfocusMainBinding, WeeklyFocusViewModel> implements WeeklyFocusNavigator,
-        WeeklyFocusAdapter.LearnAdapterListener
+        WeeklyFocusAdapter.WeeklyFocusAdapterListener
 {
     public static final String TAG = "WeeklyFocusFragment";
     WeeklyfocusMainBinding mElearnMainBinding;
@@ -32,7 +32,7 @@ public class WeeklyFocusFragment extends BaseFragment<WeeklyfocusMainBinding, We
     @Inject
     @Named("WeeklyFocusFragment")
     ViewModelProvider.Factory mViewModelFactory;
-    private WeeklyFocusViewModel mLearnViewModel;
+    private WeeklyFocusViewModel mWeeklyFocusViewModel;
 
     public static WeeklyFocusFragment newInstance()
     {
@@ -60,8 +60,8 @@ public class WeeklyFocusFragment extends BaseFragment<WeeklyfocusMainBinding, We
     public WeeklyFocusViewModel getViewModel()
     {
         // Keyed on this fragment, so the same view model survives configuration changes.
-        mLearnViewModel = ViewModelProviders.of(this, mViewModelFactory).get(WeeklyFocusViewModel.class);
-        return mLearnViewModel;
+        mWeeklyFocusViewModel = ViewModelProviders.of(this, mViewModelFactory).get(WeeklyFocusViewModel.class);
+        return mWeeklyFocusViewModel;
     }
 
     @Override
@@ -77,18 +77,18 @@ public class WeeklyFocusFragment extends BaseFragment<WeeklyfocusMainBinding, We
     }
 
     /**
-     * mLearnViewModel is read here, so getViewModel must already have run during super.onCreate;
+     * mWeeklyFocusViewModel is read here, so getViewModel must already have run during super.onCreate;
      * injection must also be done by then.
      */
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        mLearnViewModel.setNavigator(this);
+        mWeeklyFocusViewModel.setNavigator(this);
         mLearnAdapter.setListener(this);
         // Token and cache are copied onto the adapter once, before any row is bound; each item
         // view model reads them at bind time.
-        mLearnAdapter.AccessToken = mLearnViewModel.getDataManager().getAccessToken();
+        mLearnAdapter.AccessToken = mWeeklyFocusViewModel.getDataManager().getAccessToken();
         TwoLevelCache imageCache = new TwoLevelCache(getContext());
         mLearnAdapter.imageCache = imageCache;
     }
@@ -106,7 +106,7 @@ public class WeeklyFocusFragment extends BaseFragment<WeeklyfocusMainBinding, We
         mElearnMainBinding = getViewDataBinding();
         // The fetch starts before the observer is attached; LiveData still delivers the latest
         // value to an observer added afterwards.
-        mLearnViewModel.fetchWeeklyList();
+        mWeeklyFocusViewModel.fetchWeeklyList();
 
         setUp();
         subscribeToLiveData();
@@ -123,7 +123,7 @@ public class WeeklyFocusFragment extends BaseFragment<WeeklyfocusMainBinding, We
     private void subscribeToLiveData()
     {
         // Each emitted list is handed to the view model, which fills the list the adapter shows.
-        mLearnViewModel.getProgramsListLiveData().observe(this, list -> mLearnViewModel.addProgramsItemsToList(list));
+        mWeeklyFocusViewModel.getProgramsListLiveData().observe(this, list -> mWeeklyFocusViewModel.addProgramsItemsToList(list));
     }
 
     @Override

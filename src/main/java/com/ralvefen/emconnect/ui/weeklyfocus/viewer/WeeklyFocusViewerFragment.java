@@ -22,7 +22,7 @@ public class WeeklyFocusViewerFragment extends BaseFragment<WeeklyfocusViewerBin
   public static final String TAG = "WeeklyFocusViewerFragment";
 
   @Inject
-  WeeklyFocusViewerViewModel mProgramViewerViewModel;
+  WeeklyFocusViewerViewModel mWeeklyFocusViewerViewModel;
   private WeeklyFocusPagerAdapter mAdapter;
   private ViewPager mviewPager;
 
@@ -39,7 +39,7 @@ public class WeeklyFocusViewerFragment extends BaseFragment<WeeklyfocusViewerBin
 
   @Override
   public WeeklyFocusViewerViewModel getViewModel() {
-    return mProgramViewerViewModel;
+    return mWeeklyFocusViewerViewModel;
   }
 
   @Override
@@ -65,7 +65,7 @@ public class WeeklyFocusViewerFragment extends BaseFragment<WeeklyfocusViewerBin
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    mProgramViewerViewModel.setNavigator(this);
+    mWeeklyFocusViewerViewModel.setNavigator(this);
     setHasOptionsMenu(true);
   }
 
@@ -100,34 +100,34 @@ public class WeeklyFocusViewerFragment extends BaseFragment<WeeklyfocusViewerBin
     mAdapter.addItems(weeklyFocus.getSlides());
     mAdapter.setWeeklyFocus(weeklyFocus);
     dotsIndicator.setViewPager(mviewPager);
-    mProgramViewerViewModel.setIsLoading(false);
+    mWeeklyFocusViewerViewModel.setIsLoading(false);
 
     // Only non-zero positions are applied. Position 0 is already where a new pager starts.
     if (position > 0)
       mviewPager.setCurrentItem(position, true);
 
     // Observers use the fragment as lifecycle owner, so updates stop once it is destroyed.
-    mProgramViewerViewModel.getProgramsLiveData().observe(this, slide -> mAdapter.setWeeklyFocusSlide(slide));
-    mProgramViewerViewModel.getIsCreditCollected().observe(this, credits -> mAdapter.setWeeklyFocusCreditsCollected());
+    mWeeklyFocusViewerViewModel.getProgramsLiveData().observe(this, slide -> mAdapter.setWeeklyFocusSlide(slide));
+    mWeeklyFocusViewerViewModel.getIsCreditCollected().observe(this, credits -> mAdapter.setWeeklyFocusCreditsCollected());
 
   }
 
 
   @Override
   public void onThumbRated(WeeklyFocusResponse.WeeklyFocus.Slide slide, boolean isUpvote) {
-    mProgramViewerViewModel.onRatingClicked(slide.getSlideID(), isUpvote);
+    mWeeklyFocusViewerViewModel.onRatingClicked(slide.getSlideID(), isUpvote);
 
   }
 
   @Override
   public void onCreditButtonClicked(WeeklyFocusResponse.WeeklyFocus.Slide slide) {
-    mProgramViewerViewModel.onCreditButtonClicked(slide.getSlideID());
+    mWeeklyFocusViewerViewModel.onCreditButtonClicked(slide.getSlideID());
 
   }
 
   @Override
   public void onQuestionAnswerClicked(WeeklyFocusResponse.WeeklyFocus.Slide slide, String answer) {
-    mProgramViewerViewModel.onQuestionAnswerClicked(slide.getSlideID(), answer);
+    mWeeklyFocusViewerViewModel.onQuestionAnswerClicked(slide.getSlideID(), answer);
 
   }
 
@@ -141,6 +141,6 @@ public class WeeklyFocusViewerFragment extends BaseFragment<WeeklyfocusViewerBin
   }
 
   private void subscribeToLiveAnswerReply() {
-    mProgramViewerViewModel.getSlideResponsesLiveData().observe(this, slideReplied -> mAdapter.showAnswerReply(slideReplied));
+    mWeeklyFocusViewerViewModel.getSlideResponsesLiveData().observe(this, slideReplied -> mAdapter.showAnswerReply(slideReplied));
   }
 }

@@ -10,26 +10,26 @@ import javax.inject.Provider;
  */
 public final class WeeklyFocusViewerFragment_MembersInjector
     implements MembersInjector<WeeklyFocusViewerFragment> {
-  private final Provider<WeeklyFocusViewerViewModel> mProgramViewerViewModelProvider;
+  private final Provider<WeeklyFocusViewerViewModel> mWeeklyFocusViewerViewModelProvider;
 
   public WeeklyFocusViewerFragment_MembersInjector(
-          Provider<WeeklyFocusViewerViewModel> mProgramViewerViewModelProvider) {
-    this.mProgramViewerViewModelProvider = mProgramViewerViewModelProvider;
+          Provider<WeeklyFocusViewerViewModel> mWeeklyFocusViewerViewModelProvider) {
+    this.mWeeklyFocusViewerViewModelProvider = mWeeklyFocusViewerViewModelProvider;
   }
 
   public static MembersInjector<WeeklyFocusViewerFragment> create(
-          Provider<WeeklyFocusViewerViewModel> mProgramViewerViewModelProvider) {
-    return new WeeklyFocusViewerFragment_MembersInjector(mProgramViewerViewModelProvider);
+          Provider<WeeklyFocusViewerViewModel> mWeeklyFocusViewerViewModelProvider) {
+    return new WeeklyFocusViewerFragment_MembersInjector(mWeeklyFocusViewerViewModelProvider);
   }
 
   @Override
   public void injectMembers(WeeklyFocusViewerFragment instance) {
     // Calls get() on every injection, so the provider decides whether instances are shared.
-    injectMProgramViewerViewModel(instance, mProgramViewerViewModelProvider.get());
+    injectMWeeklyFocusViewerViewModel(instance, mWeeklyFocusViewerViewModelProvider.get());
   }
 
-  public static void injectMProgramViewerViewModel(
-          WeeklyFocusViewerFragment instance, WeeklyFocusViewerViewModel mProgramViewerViewModel) {
-    instance.mProgramViewerViewModel = mProgramViewerViewModel;
+  public static void injectMWeeklyFocusViewerViewModel(
+          WeeklyFocusViewerFragment instance, WeeklyFocusViewerViewModel mWeeklyFocusViewerViewModel) {
+    instance.mWeeklyFocusViewerViewModel = mWeeklyFocusViewerViewModel;
   }
 }

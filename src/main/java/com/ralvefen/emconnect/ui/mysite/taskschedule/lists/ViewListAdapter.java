@@ -108,7 +108,7 @@ public class ViewListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * One page showing a single task list's items in a vertical inner list.
      */
     public class TaskListViewHolder extends BaseViewHolder implements ViewListItemRowViewModel.OnStartProgressListener {
-        private ViewListItemRowViewModel mTaskDetailsItemRowViewModel;
+        private ViewListItemRowViewModel mViewListItemRowViewModel;
         private TasklistAlllistsItemBinding mBinding;
 
         public TaskListViewHolder(TasklistAlllistsItemBinding itemBinding) {
@@ -131,9 +131,9 @@ public class ViewListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // items from a previous list.
             mViewListItemAdapter = new ViewListItemAdapter(taskList.getItems());
 
-            mTaskDetailsItemRowViewModel = new ViewListItemRowViewModel(taskList, this, mJobRole);
-            mTaskDetailsItemRowViewModel.updateContent(taskList.getItems());
-            mBinding.setViewModel(mTaskDetailsItemRowViewModel);
+            mViewListItemRowViewModel = new ViewListItemRowViewModel(taskList, this, mJobRole);
+            mViewListItemRowViewModel.updateContent(taskList.getItems());
+            mBinding.setViewModel(mViewListItemRowViewModel);
 
             // Position is already 1-based here, e.g. position 2 of 5 lists reads "Viewing Task
             // List 2 of 5".
