@@ -92,7 +92,6 @@ public class AddLeadFragment extends BaseFragment<FleetleadsAddLeadBinding, AddL
 
   @Override
   public void showError(String message) {
-    final String msg = message;
     // The view model calls this from an OkHttp thread, so the Toast is posted to the UI thread.
     final Activity activity = getActivity();
     if (activity == null) {
@@ -101,7 +100,7 @@ public class AddLeadFragment extends BaseFragment<FleetleadsAddLeadBinding, AddL
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
       }
     });
   }
