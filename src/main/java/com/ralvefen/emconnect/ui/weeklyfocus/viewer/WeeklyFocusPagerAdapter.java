@@ -286,19 +286,15 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
 
         LinearLayout ratingView = view.findViewById(R.id.RatingView);
         if (pSlideInfo.isCanRate()) {
-            ratingThumbUpText = view.findViewById(R.id.RatingThumbUpText);
-            ratingThumbDownText = view.findViewById(R.id.RatingThumbDownText);
-            thumbUpButton = view.findViewById(R.id.RatingThumbUp);
-            thumbDownButton = view.findViewById(R.id.RatingThumbDown);
+            bindRatingViews(view);
             setupRatingView(position);
-            final View page = view;
             thumbUpButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Recording the position before the callback lets setWeeklyFocusSlide apply
                     // the reply to this slide.
                     currentPosition = position;
-                    bindRatingViews(page);
+                    bindRatingViews(view);
                     mListener.onThumbRated(mQuadList.get(position), true);
                 }
             });
@@ -306,7 +302,7 @@ public class WeeklyFocusPagerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View v) {
                     currentPosition = position;
-                    bindRatingViews(page);
+                    bindRatingViews(view);
                     mListener.onThumbRated(mQuadList.get(position), false);
                 }
             });
