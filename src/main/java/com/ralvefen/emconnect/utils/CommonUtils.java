@@ -5,8 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.Patterns;
 
+import com.androidnetworking.error.ANError;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 /**
- * Static helpers shared by the sign-up and profile screens.
+ * Static helpers shared by the screens.
  */
 public final class CommonUtils {
 
@@ -19,6 +24,19 @@ public final class CommonUtils {
      */
     public static boolean isEmailValid(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /**
+     * The body of a failed request as a JSON object, or null when there is no body or it is not a
+     * JSON object.
+     */
+    public static JsonObject errorBodyObject(ANError error) {
+        try {
+            JsonElement body = new JsonParser().parse(error.getErrorBody());
+            return body.isJsonObject() ? body.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /**

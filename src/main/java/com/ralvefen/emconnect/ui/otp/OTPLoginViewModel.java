@@ -8,9 +8,9 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * Presents the OTP login screen: requests a code for an email or phone, then validates it and
@@ -57,11 +57,8 @@ public class OTPLoginViewModel extends BaseViewModel<OTPLoginNavigator> {
                         // Reset per failure so a message from an earlier attempt is not shown
                         // again.
                         ErrorMessage = "";
-                        JsonParser JsonParser = new JsonParser();
-                        JsonObject jsonObject = null;
-                        try {
-                            jsonObject = JsonParser.parse(e.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject jsonObject = CommonUtils.errorBodyObject(e);
+                        if (jsonObject == null) {
                             ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
                         }
                         if (jsonObject != null) {
@@ -174,11 +171,8 @@ public class OTPLoginViewModel extends BaseViewModel<OTPLoginNavigator> {
                     if (throwable instanceof ANError) {
                         ANError e = (ANError) throwable;
                         ErrorMessage = "";
-                        JsonParser jsonParser = new JsonParser();
-                        JsonObject jsonObject = null;
-                        try {
-                            jsonObject = jsonParser.parse(e.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject jsonObject = CommonUtils.errorBodyObject(e);
+                        if (jsonObject == null) {
                             ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
                         }
                         if (jsonObject != null) {

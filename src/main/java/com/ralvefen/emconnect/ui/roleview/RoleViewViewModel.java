@@ -4,8 +4,8 @@ import com.androidnetworking.error.ANError;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * Responsible for interfacing between roleview fragment and data manager
@@ -49,12 +49,9 @@ public class RoleViewViewModel extends BaseViewModel<RoleViewNavigator> {
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         ErrorMessage = "";
-                        JsonParser parser = new JsonParser();
                         // A non-object or a null body falls back to the error detail.
-                        JsonObject json = null;
-                        try {
-                            json = parser.parse(anError.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject json = CommonUtils.errorBodyObject(anError);
+                        if (json == null) {
                             ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : anError.toString();
                         }
 

@@ -5,9 +5,9 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 public class BasicProfileViewModel extends BaseViewModel<BasicProfileNavigator> {
 
@@ -47,11 +47,8 @@ public class BasicProfileViewModel extends BaseViewModel<BasicProfileNavigator> 
                     if (throwable instanceof ANError) {
                         ANError e = (ANError) throwable;
 
-                        JsonParser jsonParser = new JsonParser();
-                        JsonObject jsonObject = null;
-                        try {
-                            jsonObject = jsonParser.parse(e.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject jsonObject = CommonUtils.errorBodyObject(e);
+                        if (jsonObject == null) {
                             ErrorMessage = e.getErrorDetail() != null ? e.getErrorDetail() : e.toString();
                         }
                         if (jsonObject != null) {

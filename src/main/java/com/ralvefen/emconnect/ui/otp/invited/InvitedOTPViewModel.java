@@ -8,9 +8,9 @@ import com.ralvefen.emconnect.data.model.api.OTPInvitedRequest;
 import com.ralvefen.emconnect.data.model.api.OTPInvitedResponse;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * The Invited OTP View Model
@@ -62,10 +62,8 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                 ANError mANError = (ANError) throwable;
                 ErrorMessage = "";
                 // A body that is not a JSON object falls back to the error detail.
-                JsonObject jobj = null;
-                try {
-                    jobj = new JsonParser().parse(mANError.getErrorBody()).getAsJsonObject();
-                } catch (RuntimeException parseError) {
+                JsonObject jobj = CommonUtils.errorBodyObject(mANError);
+                if (jobj == null) {
                     ErrorMessage = mANError.getErrorDetail() != null ? mANError.getErrorDetail() : mANError.toString();
                 }
                 if (jobj != null) {
@@ -112,10 +110,8 @@ public class InvitedOTPViewModel extends BaseViewModel<InvitedNavigator>
                     if ((throwable instanceof ANError)) {
                         ANError mANError = (ANError) throwable;
                         ErrorMessage = "";
-                        JsonObject jobj = null;
-                        try {
-                            jobj = new JsonParser().parse(mANError.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject jobj = CommonUtils.errorBodyObject(mANError);
+                        if (jobj == null) {
                             ErrorMessage = mANError.getErrorDetail() != null ? mANError.getErrorDetail() : mANError.toString();
                         }
                         if (jobj != null) {

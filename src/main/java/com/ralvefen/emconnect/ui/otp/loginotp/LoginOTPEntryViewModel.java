@@ -5,10 +5,8 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
-import com.google.gson.JsonElement;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 
 public class LoginOTPEntryViewModel extends BaseViewModel<LoginOTPEntryNavigator> {
 
@@ -77,21 +75,9 @@ public class LoginOTPEntryViewModel extends BaseViewModel<LoginOTPEntryNavigator
                         // Reset for each ANError so that an earlier message is not shown again.
                         ErrorMessage = "";
 
-                        JsonParser parser = new JsonParser();
                         // Only a JSON object body is read; any other body, or none, falls back to
                         // the error detail.
-                        JsonObject jsonObject = null;
-                        String errorBody = error.getErrorBody();
-                        if (errorBody != null) {
-                            try {
-                                JsonElement element = parser.parse(errorBody);
-                                if (element.isJsonObject()) {
-                                    jsonObject = element.getAsJsonObject();
-                                }
-                            } catch (JsonParseException e) {
-                                jsonObject = null;
-                            }
-                        }
+                        JsonObject jsonObject = CommonUtils.errorBodyObject(error);
                         if (jsonObject == null && error.getErrorDetail() != null) {
                             ErrorMessage = error.getErrorDetail();
                         }

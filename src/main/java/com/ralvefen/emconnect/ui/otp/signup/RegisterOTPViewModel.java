@@ -8,10 +8,9 @@ import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.data.model.api.RegisterRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 
 /**
  * Drives register and OTP validation calls and reports their outcome through the navigator.
@@ -50,18 +49,6 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
         return !TextUtils.isEmpty(username);
     }
 
-    private static JsonObject parseErrorObject(JsonParser parser, String body) {
-        if (body == null) {
-            return null;
-        }
-        try {
-            JsonElement parsed = parser.parse(body);
-            return parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
-        } catch (JsonParseException e) {
-            return null;
-        }
-    }
-
     private static String fallbackErrorMessage(ANError anError, String body) {
         String detail = TextUtils.isEmpty(body) ? anError.getErrorDetail() : body;
         return detail == null ? "" : detail;
@@ -79,9 +66,8 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
                         ANError anError = (ANError) throwable;
                         String entireErrorMessage = anError.getErrorBody();
                         ErrorMessage = "";
-                        JsonParser parser = new JsonParser();
                         // A body that is not a JSON object yields null here.
-                        JsonObject object = parseErrorObject(parser, entireErrorMessage);
+                        JsonObject object = CommonUtils.errorBodyObject(anError);
                         if(object != null) {
                             for (String key : object.keySet()) {
                                 JsonElement element = object.get(key);
@@ -166,8 +152,7 @@ public class RegisterOTPViewModel extends BaseViewModel<RegisterNavigator> {
                         ANError anError = (ANError) throwable;
                         String entireErrorMessage = anError.getErrorBody();
                         ErrorMessage = "";
-                        JsonParser parser = new JsonParser();
-                        JsonObject object = parseErrorObject(parser, entireErrorMessage);
+                        JsonObject object = CommonUtils.errorBodyObject(anError);
                         if(object != null) {
                             if(object.has("error"))
                                 ErrorMessage = object.get("error").toString().replaceAll("^\"|\"$", "");

@@ -6,8 +6,8 @@ import com.androidnetworking.error.ANError;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.UUID;
 
@@ -48,11 +48,8 @@ public class PinChangeViewModel  extends BaseViewModel<PinChangeNavigator> {
                         // Cleared first so an error body without a known key does not show the
                         // previous message.
                         ErrorMessage = "";
-                        JsonParser parser = new JsonParser();
-                        JsonObject jObject = null;
-                        try {
-                            jObject = parser.parse(anError.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException e) {
+                        JsonObject jObject = CommonUtils.errorBodyObject(anError);
+                        if (jObject == null) {
                             ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : "";
                         }
                         if(jObject != null){

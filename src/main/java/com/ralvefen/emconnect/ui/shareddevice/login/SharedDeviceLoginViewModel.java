@@ -10,10 +10,9 @@ import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.data.model.db.SharedDeviceUser;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -130,19 +129,9 @@ public class SharedDeviceLoginViewModel extends BaseViewModel<SharedDeviceLoginN
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         ErrorMessage = "";
-                        JsonParser parser = new JsonParser();
                         // Each key's value is concatenated with brackets stripped, so a body like
                         // {"pin":["Invalid"]} yields "Invalid" with its JSON quotes kept.
-                        String errorBody = anError.getErrorBody();
-                        JsonElement parsed = null;
-                        if (errorBody != null) {
-                            try {
-                                parsed = parser.parse(errorBody);
-                            } catch (JsonParseException e) {
-                                parsed = null;
-                            }
-                        }
-                        JsonObject obj = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+                        JsonObject obj = CommonUtils.errorBodyObject(anError);
                         if (obj != null) {
                             for (String key : obj.keySet()) {
                                 JsonElement element = obj.get(key);

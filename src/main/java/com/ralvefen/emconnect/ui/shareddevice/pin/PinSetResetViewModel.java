@@ -6,8 +6,8 @@ import com.androidnetworking.error.ANError;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.UUID;
 
@@ -46,10 +46,8 @@ public class PinSetResetViewModel extends BaseViewModel<PinSetupNavigator> {
                         ANError response = (ANError) e;
                         ErrorMessage = "";
                         // An error body that is not a JSON object falls back to the error detail.
-                        JsonObject Error = null;
-                        try {
-                            Error = new JsonParser().parse(response.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject Error = CommonUtils.errorBodyObject(response);
+                        if (Error == null) {
                             ErrorMessage = response.getErrorDetail() != null ? response.getErrorDetail() : response.toString();
                         }
                         if (Error != null) {
@@ -105,10 +103,8 @@ public class PinSetResetViewModel extends BaseViewModel<PinSetupNavigator> {
                     if(e instanceof ANError) {
                         ANError response = (ANError) e;
                         ErrorMessage = "";
-                        JsonObject Error = null;
-                        try {
-                            Error = new JsonParser().parse(response.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject Error = CommonUtils.errorBodyObject(response);
+                        if (Error == null) {
                             ErrorMessage = response.getErrorDetail() != null ? response.getErrorDetail() : response.toString();
                         }
                         if (Error != null) {

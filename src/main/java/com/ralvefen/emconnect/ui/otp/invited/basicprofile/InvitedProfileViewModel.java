@@ -5,10 +5,9 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPInvitedRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 
 public class InvitedProfileViewModel extends BaseViewModel<InvitedProfileNavigator> {
 
@@ -73,21 +72,10 @@ public class InvitedProfileViewModel extends BaseViewModel<InvitedProfileNavigat
                     ErrorMessage = "";
                     if (throwable instanceof ANError) {
                         ANError anErrorAnswer = (ANError) throwable;
-                        JsonParser jsonParser = new JsonParser();
                         // When the error body is a JSON object, each value is flattened to a
                         // string, with its square brackets removed, and concatenated without any
                         // separator.
-                        JsonObject errorserver = null;
-                        String errorBody = anErrorAnswer.getErrorBody();
-                        if (errorBody != null) {
-                            try {
-                                JsonElement parsedBody = jsonParser.parse(errorBody);
-                                if (parsedBody != null && parsedBody.isJsonObject())
-                                    errorserver = parsedBody.getAsJsonObject();
-                            } catch (JsonParseException e) {
-                                errorserver = null;
-                            }
-                        }
+                        JsonObject errorserver = CommonUtils.errorBodyObject(anErrorAnswer);
 
                         if(errorserver!=null)
                         {

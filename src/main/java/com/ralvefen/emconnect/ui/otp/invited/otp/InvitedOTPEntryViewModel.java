@@ -5,8 +5,8 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPInvitedRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 public class InvitedOTPEntryViewModel extends BaseViewModel<InvitedOTPEntryNavigator> {
 
@@ -33,12 +33,9 @@ public class InvitedOTPEntryViewModel extends BaseViewModel<InvitedOTPEntryNavig
                         // is not shown again.
                         ErrorMessage = "";
 
-                        JsonParser parser = new JsonParser();
                         // A missing or non-object error body falls back to the error detail.
-                        JsonObject jsonObject = null;
-                        try {
-                            jsonObject = parser.parse(error.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException e) {
+                        JsonObject jsonObject = CommonUtils.errorBodyObject(error);
+                        if (jsonObject == null) {
                             String detail = error.getErrorDetail();
                             ErrorMessage = detail != null && !detail.isEmpty() ? detail : "";
                         }

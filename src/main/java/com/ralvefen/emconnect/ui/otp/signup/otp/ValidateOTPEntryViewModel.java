@@ -5,9 +5,8 @@ import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.data.model.api.OTPLoginRequest;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
-import com.google.gson.JsonElement;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * Sends the code for checking and routes to profile setup, the main screen or an error.
@@ -73,11 +72,10 @@ public class ValidateOTPEntryViewModel extends BaseViewModel<ValidateOTPEntryNav
                         ErrorMessage = "";
                         // A missing or non-JSON error body falls back to the library's error
                         // detail.
-                        try {
-                        JsonElement element = new JsonParser().parse(anError.getErrorBody());
-                        JsonObject jobject = element.getAsJsonObject();
-
-                        if (jobject != null) {
+                        JsonObject jobject = CommonUtils.errorBodyObject(anError);
+                        if (jobject == null) {
+                            ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : "";
+                        } else {
                             if (jobject.has("error")) {
                                 // Strips the surrounding quotes from the JSON string, e.g.
                                 // "\"Invalid\"" becomes Invalid.
@@ -87,9 +85,6 @@ public class ValidateOTPEntryViewModel extends BaseViewModel<ValidateOTPEntryNav
                                 // quoted items, e.g. ["Bad code"] becomes "Bad code".
                                 ErrorMessage = jobject.get("otp").toString().replace("[", "").replace("]", "");
                             }
-                        }
-                        } catch (RuntimeException e) {
-                            ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : "";
                         }
                     }
                 })

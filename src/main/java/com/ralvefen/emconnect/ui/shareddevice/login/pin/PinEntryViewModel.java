@@ -6,8 +6,8 @@ import com.androidnetworking.error.ANError;
 import com.ralvefen.emconnect.data.DataManager;
 import com.ralvefen.emconnect.ui.base.BaseViewModel;
 import com.ralvefen.emconnect.utils.rx.SchedulerProvider;
+import com.ralvefen.emconnect.utils.CommonUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.UUID;
 
@@ -79,11 +79,8 @@ public class PinEntryViewModel extends BaseViewModel<PinEntryNavigator> {
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         ErrorMessage = "";
-                        JsonParser parser = new JsonParser();
-                        JsonObject obj = null;
-                        try {
-                            obj = parser.parse(anError.getErrorBody()).getAsJsonObject();
-                        } catch (RuntimeException parseError) {
+                        JsonObject obj = CommonUtils.errorBodyObject(anError);
+                        if (obj == null) {
                             ErrorMessage = anError.getErrorDetail() != null ? anError.getErrorDetail() : anError.toString();
                         }
                         if (obj != null) {
