@@ -1,5 +1,6 @@
 package com.ralvefen.emconnect.ui.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -85,6 +86,18 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         super.onViewCreated(view, savedInstanceState);
         mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
         mViewDataBinding.executePendingBindings();
+    }
+
+    /**
+     * Posts the action to the UI thread of the activity this fragment is attached to. Navigator
+     * callbacks that arrive from a network thread use it; once the fragment is detached, as when
+     * the reply comes after the user left the screen, nothing runs.
+     */
+    protected void runOnUiThread(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
     }
 
     public BaseActivity getBaseActivity() {

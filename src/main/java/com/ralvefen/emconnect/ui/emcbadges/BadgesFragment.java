@@ -84,10 +84,7 @@ public class BadgesFragment extends BaseFragment<EmcCreditsBadgesBinding, Badges
 
         // Posts the toast to the UI thread because the error callback may arrive off it;
         // getActivity() is null once the fragment is detached.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();

@@ -64,10 +64,7 @@ public class AddCardFragment extends BaseFragment<EmrplusAddcardBinding, AddCard
     public void showError(final String error) {
         // Called from the view model's network callback, which arrives off the main thread, so the
         // Toast is posted to the UI thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
                 Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
             }
@@ -78,10 +75,7 @@ public class AddCardFragment extends BaseFragment<EmrplusAddcardBinding, AddCard
     public void showSuccess() {
         // Reached from the network callback thread; view updates and the Toast must run on the UI
         // thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
                 txtCardNumber.setText("");
                 txtCardPin.setText("");

@@ -125,10 +125,7 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
     public void showError(String error) {
         // Navigator callbacks can arrive off the main thread. Toasts are posted to the UI thread,
         // and nothing is shown once the fragment is detached.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast t = Toast.makeText(getContext(), error, Toast.LENGTH_LONG);
@@ -139,10 +136,7 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast t = Toast.makeText(getContext(), getString(R.string.success_action_completed), Toast.LENGTH_LONG);
@@ -250,10 +244,7 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
 
     @Override
     public void onFleetLeadsJoined() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // pwindow holds whichever popup was created last, so this dismisses the join popup
@@ -376,10 +367,7 @@ public class FleetLeadsFragment extends BaseFragment<FleetleadsMainBinding, Flee
 
     @Override
     public void HideLoader() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The layout shown in pwindow must contain progress_looking_up; both popup layouts

@@ -101,10 +101,7 @@ public class InviteFragment extends BaseFragment<InviteMainBinding, InviteViewMo
 
         // Runs on the UI thread because showSuccess is called from the HTTP callback. The text
         // fields are cleared so the next invite starts from an empty form.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 txtEmail.setText("");

@@ -65,10 +65,7 @@ public class RoleViewFragment extends BaseFragment<RoleviewMainBinding, RoleView
     public void showError(final String message) {
         // Posted to the UI thread so the toast is safe to show from any thread; getActivity() is
         // null once the fragment is detached.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
@@ -77,10 +74,7 @@ public class RoleViewFragment extends BaseFragment<RoleviewMainBinding, RoleView
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_action_completed), Toast.LENGTH_LONG).show();
             }

@@ -61,10 +61,7 @@ public class SearchFragment extends BaseFragment<SearchMainBinding, SearchViewMo
 
     @Override
     public void showError(String message) {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();

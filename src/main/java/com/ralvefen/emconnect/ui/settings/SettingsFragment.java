@@ -99,10 +99,7 @@ public class SettingsFragment extends BaseFragment<SettingsMainBinding, Settings
     public void showError(String error) {
         // Error and success toasts are posted to the UI thread so callers on any thread can use
         // them.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
@@ -112,10 +109,7 @@ public class SettingsFragment extends BaseFragment<SettingsMainBinding, Settings
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_updateinfo), Toast.LENGTH_LONG).show();

@@ -82,10 +82,7 @@ public class DeviceSetupFragment extends BaseFragment<ShareddeviceSetupMainBindi
     public void showError(String message) {
         // Both toast methods post to the UI thread because the navigator may be called from a
         // background thread. Once detached, getActivity() is null and nothing is shown.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -95,10 +92,7 @@ public class DeviceSetupFragment extends BaseFragment<ShareddeviceSetupMainBindi
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_action_completed), Toast.LENGTH_LONG).show();

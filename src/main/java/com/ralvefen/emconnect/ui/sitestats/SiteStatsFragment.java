@@ -82,10 +82,7 @@ public class SiteStatsFragment extends BaseFragment<SitestatsMainBinding, SiteSt
      */
     @Override
     public void showError(String error) {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
@@ -95,10 +92,7 @@ public class SiteStatsFragment extends BaseFragment<SitestatsMainBinding, SiteSt
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_invitation), Toast.LENGTH_LONG).show();

@@ -92,10 +92,7 @@ public class SiteUsersFragment extends BaseFragment<SiteusersMainBinding, SiteUs
      */
     @Override
     public void showError(final String errorMsg) {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -106,10 +103,7 @@ public class SiteUsersFragment extends BaseFragment<SiteusersMainBinding, SiteUs
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
 
             @Override
             public void run() {

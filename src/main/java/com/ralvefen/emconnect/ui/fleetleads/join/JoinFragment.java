@@ -71,10 +71,7 @@ public class JoinFragment extends BaseFragment<InviteMainBinding, JoinViewModel>
     public void showError(final String errors) {
         // The view model calls showError from the HTTP callback thread, so the toast is posted to
         // the UI thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
 
                 Toast.makeText(getContext(), errors, Toast.LENGTH_LONG).show();
@@ -87,10 +84,7 @@ public class JoinFragment extends BaseFragment<InviteMainBinding, JoinViewModel>
     public void showSuccess() {
         // showSuccess is reached from the HTTP callback thread; clearing the fields must happen on
         // the UI thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
 
                 txtEmail.setText("");

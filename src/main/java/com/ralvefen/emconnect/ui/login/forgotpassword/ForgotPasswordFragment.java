@@ -112,10 +112,7 @@ public class ForgotPasswordFragment extends BaseFragment<LoginForgotpasswordBind
     @Override
     public void ShowSuccess() {
 
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -142,10 +139,7 @@ public class ForgotPasswordFragment extends BaseFragment<LoginForgotpasswordBind
 
     @Override
     public void showError(String message) {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();

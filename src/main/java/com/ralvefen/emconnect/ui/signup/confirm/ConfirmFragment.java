@@ -172,10 +172,7 @@ public class ConfirmFragment extends BaseFragment<SignupConfirmBinding, ConfirmV
 
         // signup's OkHttp callback runs off the main thread, so the toast has to be posted to the
         // UI thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
                 Toast.makeText(getContext(), errMessage, Toast.LENGTH_LONG).show();
             }

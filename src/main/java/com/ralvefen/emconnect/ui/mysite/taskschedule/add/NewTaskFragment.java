@@ -236,10 +236,7 @@ public class NewTaskFragment extends BaseFragment<TasksAddTaskBinding,NewTaskVie
     public void showError(String mMessage) {
         // Network callbacks arrive on a background thread, so the toast is posted to the UI
         // thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), mMessage,Toast.LENGTH_LONG).show();
@@ -249,10 +246,7 @@ public class NewTaskFragment extends BaseFragment<TasksAddTaskBinding,NewTaskVie
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_action_task_assigned),Toast.LENGTH_LONG).show();

@@ -170,10 +170,7 @@ public class ViewListFragment extends BaseFragment<TasklistAlllistsMainBinding, 
     @Override
     public void showError(String message) {
         // Posted to the UI thread because errors may be reported from a background callback.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -183,10 +180,7 @@ public class ViewListFragment extends BaseFragment<TasklistAlllistsMainBinding, 
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_action_task_assigned), Toast.LENGTH_LONG).show();

@@ -128,10 +128,7 @@ public class TaskDetailsFragment extends BaseFragment<TaskdetailsMainBinding, Ta
     public void showError(final String message) {
         // May be called from a background thread; toasts and navigation must run on the main
         // thread.
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -141,10 +138,7 @@ public class TaskDetailsFragment extends BaseFragment<TaskdetailsMainBinding, Ta
 
     @Override
     public void showSuccess() {
-        if (getActivity() == null) {
-            return;
-        }
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getContext(), getString(R.string.success_action_task_progress), Toast.LENGTH_LONG).show();
