@@ -35,8 +35,13 @@ public final class Screens {
 
     /** Signs a seeded user in and opens the home screen the login opens, once its dashboard rows show. */
     public static HomeActivity home(String emailOrPhone) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn(emailOrPhone)).setup().get();
-        RecyclerView rows = home.findViewById(R.id.mainBodyRecyclerView);
+        return homeController(emailOrPhone).get();
+    }
+
+    /** As home, for a test that recreates the screen. */
+    public static ActivityController<HomeActivity> homeController(String emailOrPhone) throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, TestBackend.signIn(emailOrPhone)).setup();
+        RecyclerView rows = home.get().findViewById(R.id.mainBodyRecyclerView);
         TestBackend.waitUntil(() -> rows.getChildCount() > 0);
         return home;
     }

@@ -22,11 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A site manager makes this device shared, sets a user's PIN and adds a user to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSetupFragmentTest {
 
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private DataManager data;
     private View settings;
@@ -35,7 +37,8 @@ public class DeviceSetupFragmentTest {
     /** Settings' shared-device switch registers the device and opens its users. */
     @Before
     public void makeTheDeviceShared() throws Exception {
-        home = home(MANAGER);
+        controller = homeController(MANAGER);
+        home = controller.get();
         data = home.getViewModel().getDataManager();
         settings = settings(home);
         settings.findViewById(R.id.switchSharedDevice).performClick();
@@ -95,5 +98,13 @@ public class DeviceSetupFragmentTest {
             if (f instanceof UserFragment && f.isAdded()) return f;
         }
         return null;
+    }
+
+    @Test
+    public void aTurnedScreenClosesThePinDialogItCannotRestore() throws Exception {
+        tile("Robin Shaw").findViewById(R.id.pinBtn).performClick();
+        opened(home, PinSetResetPopup.TAG);
+        controller.recreate();
+        waitUntil(() -> gone(controller.get(), PinSetResetPopup.TAG));
     }
 }

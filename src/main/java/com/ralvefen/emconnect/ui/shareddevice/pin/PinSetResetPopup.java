@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 /**
  * Dialog for setting or removing a shared-device user's PIN. setUserProfile must be called before
- * the dialog is shown, because onCreateView reads mUser.
+ * the dialog is shown, because onCreateView reads mUser; without it the dialog closes.
  */
 public class PinSetResetPopup extends BaseDialog implements PinSetupNavigator {
     public static final String TAG = PinSetResetPopup.class.getSimpleName();
@@ -49,7 +49,12 @@ public class PinSetResetPopup extends BaseDialog implements PinSetupNavigator {
         AndroidSupportInjection.inject(this);
         fragmentSiteUserActivityBinding.setViewModel(mPinSetResetViewModel);
         mPinSetResetViewModel.setNavigator(this);
-        // A NullPointerException is thrown here if setUserProfile was not called first.
+        // Only the screen that opens the dialog calls setUserProfile; one the system recreates
+        // (after a rotation, say) has no user, so it closes and the user taps the PIN button again.
+        if (mUser == null) {
+            dismiss();
+            return view;
+        }
         mPinSetResetViewModel.fullName.set(mUser.getFullname() + ": ");
         otpView = view.findViewById(R.id.otp_view);
 

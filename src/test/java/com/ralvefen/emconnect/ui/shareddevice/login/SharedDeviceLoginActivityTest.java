@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import java.util.Collections;
 public class SharedDeviceLoginActivityTest {
 
     private DataManager data;
+    private ActivityController<SharedDeviceLoginActivity> controller;
     private SharedDeviceLoginActivity kiosk;
     private EditText pin;
 
@@ -56,7 +58,8 @@ public class SharedDeviceLoginActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SharedDeviceLoginActivity.class.getName(), next.getComponent().getClassName());
-        kiosk = Robolectric.buildActivity(SharedDeviceLoginActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(SharedDeviceLoginActivity.class, next).setup();
+        kiosk = controller.get();
         RecyclerView tiles = kiosk.findViewById(R.id.mainBodyRecyclerView);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1000, 1000);
@@ -85,5 +88,11 @@ public class SharedDeviceLoginActivityTest {
         assertNotNull(Screens.fragment(kiosk, PinEntryPopup.TAG));
         assertNull(shadowOf(kiosk).getNextStartedActivity());
         assertNull(data.getAccessToken());
+    }
+
+    @Test
+    public void aTurnedScreenClosesThePinEntryItCannotRestore() throws Exception {
+        controller.recreate();
+        TestBackend.waitUntil(() -> Screens.gone(controller.get(), PinEntryPopup.TAG));
     }
 }

@@ -50,7 +50,12 @@ public class PinEntryPopup extends BaseDialog implements PinEntryNavigator {
         binding.setViewModel(mPinEntryViewModel);
         mPinEntryViewModel.setNavigator(this);
 
-        // setUserProfile must be called before the dialog is shown, or mUser is null here.
+        // Only the screen that opens the dialog calls setUserProfile; one the system recreates
+        // (after a rotation, say) has no user, so it closes and the user taps their tile again.
+        if (mUser == null) {
+            dismiss();
+            return view;
+        }
         mPinEntryViewModel.fullName.set(mUser.getFullName());
 
         otpView = view.findViewById(R.id.otp_view);
