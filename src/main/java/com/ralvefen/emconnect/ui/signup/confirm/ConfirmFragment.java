@@ -163,8 +163,13 @@ public class ConfirmFragment extends BaseFragment<SignupConfirmBinding, ConfirmV
 
     @Override
     public void goFinished() {
-        // Complete signup process and redirect to home
-        ((RegisterActivity) getActivity()).onFragmentDetached(TAG);
+        // Complete signup process and redirect to home; called from the OkHttp callback, so the
+        // screen change is posted to the UI thread
+        runOnUiThread(new Runnable() {
+            public void run() {
+                ((RegisterActivity) getActivity()).onFragmentDetached(TAG);
+            }
+        });
     }
 
     @Override

@@ -97,7 +97,13 @@ public class InvitedFragment extends BaseFragment<SignupInvitedBinding, InvitedV
 
     @Override
     public void goConfirm() {
-        getBaseActivity().onFragmentDetached(TAG, "InviteConfirm");
+        // Called from the OkHttp callback, so the screen change is posted to the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                getBaseActivity().onFragmentDetached(TAG, "InviteConfirm");
+            }
+        });
     }
 
     @Override
