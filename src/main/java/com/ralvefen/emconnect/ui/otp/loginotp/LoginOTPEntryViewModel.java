@@ -108,9 +108,7 @@ public class LoginOTPEntryViewModel extends BaseViewModel<LoginOTPEntryNavigator
                                 getNavigator().openMainActivity();
                             }
                         } else {
-                            // This goes to showMessage, which is empty in the fragment, so a
-                            // failure without a token shows nothing.
-                            getNavigator().showMessage(resultData.getError());
+                            getNavigator().showError(resultData.getError());
                         }
                     }
                 }, throwable -> {

@@ -99,7 +99,7 @@ public class InvitedProfileViewModel extends BaseViewModel<InvitedProfileNavigat
                                 response.getRawAccessToken().length() > 0)
                             getNavigator().openMainActivity();
                         else
-                            getNavigator().showMessage(response.getError());
+                            getNavigator().showError(response.getError());
                     }
                 }, throwable -> {
                     setIsLoading(false);

@@ -102,7 +102,7 @@ public class ValidateOTPEntryViewModel extends BaseViewModel<ValidateOTPEntryNav
                                 getNavigator().openMainActivity();
                             }
                         } else {
-                            getNavigator().showMessage(loginResponse.getError());
+                            getNavigator().showError(loginResponse.getError());
                         }
                     }
                 }, throwable -> {
