@@ -57,10 +57,10 @@ public class TrainingViewModel extends BaseViewModel<TrainingNavigator> {
                                       // The box is updated only when a weekly focus list is
                                       // present; without one the earlier box stays.
                                       if(response != null && response.getWeeklyFocusList() != null) {
+                                        weeklyFocusBoxMutableLiveData = response.getWeeklyFocusInfo();
                                         // setValue is used because observeOn moves delivery to the
                                         // UI thread.
                                         weeklyFocusListLiveData.setValue(response.getWeeklyFocusList());
-                                        weeklyFocusBoxMutableLiveData = response.getWeeklyFocusInfo();
                                       }
 
                                       if(response != null && response.getTrainingList() != null) {
