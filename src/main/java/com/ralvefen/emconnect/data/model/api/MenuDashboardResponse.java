@@ -699,9 +699,9 @@ public class MenuDashboardResponse {
                  */
                 public LeftMenuItems(NavMenuItem menuItems) {
 
-                   // Copies id, title, data and type only; itemID and itemTitleColor stay null, so
-                   // equals on an item built here throws NullPointerException on itemID.
                    id = menuItems.getId();
+                    itemID = menuItems.getItemID();
+                    itemTitleColor = menuItems.getItemTitleColor();
                     itemTitle = menuItems.getItemTitle();
                     itemData = menuItems.getItemData();
                     itemType = menuItems.getItemType();

@@ -162,11 +162,12 @@ public class WeeklyFocusResponse {
         }
 
         /**
-         * Copies from the database entity. Banner URL, header image URL and focusID are not copied
-         * and stay null, so equals or hashCode on the result throws NullPointerException.
+         * Copies from the database entity. The entity has no header image URL, so that stays null.
          */
         public WeeklyFocus(com.ralvefen.emconnect.data.model.db.WeeklyFocus focus) {
             this.ID = focus.getId();
+            this.focusID = focus.getFocusID();
+            this.bannerIconURL = focus.getBannerIconURL();
             this.languageID = focus.getLanguageID();
             this.title = focus.getTitle();
             this.actiontitle = focus.getActiontitle();
