@@ -9,8 +9,7 @@ public class JobRoles {
     private String jobrole;
 
     /**
-     * Equality looks only at the role name, yet hashCode adds Role_id. So two equal roles with
-     * different ids hash differently, which breaks hashing collections.
+     * Equality and hashCode look only at the role name.
      */
     @Override
     public boolean equals(Object o) {
@@ -35,7 +34,6 @@ public class JobRoles {
     @Override
     public int hashCode() {
         int result = this.jobrole.hashCode();
-        result = 31 * result + this.Role_id;
         return result;
     }
 

@@ -161,13 +161,11 @@ public class ProgramsCategoryResponse {
         }
 
         /**
-         * Also hashes IconURL, which equals does not compare, so two categories equal except for
-         * the icon can hash differently.
+         * Hashes the fields equals compares.
          */
         @Override
         public int hashCode() {
             int result = categoryID.hashCode();
-            result = 31 * result + IconURL.hashCode();
             result = 31 * result + title.hashCode();
             result = 31 * result + summary.hashCode();
             return result;
