@@ -3,6 +3,7 @@ package com.ralvefen.emconnect.data.model.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -130,7 +131,7 @@ public class SiteUsersResponse {
     /**
      * User record shared by several replies, such as staff lists and task assignments.
      */
-    public static class User {
+    public static class User implements Serializable {
 
         @SerializedName("role_id")
         @Expose
