@@ -10,6 +10,7 @@ import com.ralvefen.emconnect.data.model.api.SiteUsersResponse;
 import com.ralvefen.emconnect.databinding.TasklistStaffRowItemBinding;
 import com.ralvefen.emconnect.ui.base.BaseViewHolder;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -24,8 +25,9 @@ public class StaffSiteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private UserListAdapterListener mListener;
 
-    // Shared across all adapters so only one radio button is checked at a time
-    private static RadioButton lastChecked = null;
+    // Shared across all adapters so only one radio button is checked at a time; held weakly, so a
+    // closed picker's views are not kept alive by it
+    private static WeakReference<RadioButton> lastChecked = new WeakReference<>(null);
     /**
      * Static, so the selection state outlives any single adapter and is shared by all of them.
      */
@@ -101,14 +103,14 @@ public class StaffSiteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // view is recycled.
             mBinding.rdoSelected.setTag(new Integer(position));
             // A recycled button that was the tracked selection for another row starts unchecked.
-            if (mBinding.rdoSelected == lastChecked && position != lastCheckedPos) {
+            if (mBinding.rdoSelected == lastChecked.get() && position != lastCheckedPos) {
                 mBinding.rdoSelected.setChecked(false);
-                lastChecked = null;
+                lastChecked.clear();
             }
             // Adopts an already-checked first row as the current selection, so checking another
             // row clears it.
             if (position == 0 && mBinding.rdoSelected.isChecked()) {
-                lastChecked = mBinding.rdoSelected;
+                lastChecked = new WeakReference<>(mBinding.rdoSelected);
                 lastCheckedPos = 0;
             }
 
@@ -121,17 +123,18 @@ public class StaffSiteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // Unchecks whichever button was checked before, in any adapter, so only one
                     // stays checked across all lists.
                     if (rb.isChecked()) {
-                        if (lastChecked != null) {
-                            lastChecked.setChecked(false);
+                        RadioButton previous = lastChecked.get();
+                        if (previous != null) {
+                            previous.setChecked(false);
                         }
 
-                        lastChecked = rb;
+                        lastChecked = new WeakReference<>(rb);
                         lastCheckedPos = mAdapterPos;
                         mListener.onUserProfileClick(userTaskList);
                     } else {
                         // Unchecking clears the tracked button, but the fragment keeps its last
                         // selected user.
-                        lastChecked = null;
+                        lastChecked.clear();
                     }
                 }
             });
