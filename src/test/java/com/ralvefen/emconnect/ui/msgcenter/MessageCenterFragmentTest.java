@@ -55,7 +55,8 @@ public class MessageCenterFragmentTest {
         // Back and in again: the server now reports the message as opened.
         home.onBackPressed();
         RecyclerView again = openInbox();
-        waitUntil(() -> openedBox(row(again, "Welcome to the portal")).isChecked());
+        // The list shows its empty row until the server's reply arrives.
+        waitUntil(() -> row(again, "Welcome to the portal") != null && openedBox(row(again, "Welcome to the portal")).isChecked());
 
         row(again, "New Weekly Focus").findViewById(R.id.mainCardView).performClick();
         opened(home, WeeklyFocusViewerFragment.TAG);
